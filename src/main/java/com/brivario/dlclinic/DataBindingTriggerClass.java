@@ -1,0 +1,7 @@
+package com.brivario.dlclinic;
+
+/**
+ * Empty class that triggers data-binding code generation.
+ */
+public class DataBindingTriggerClass {
+}
