@@ -43,7 +43,6 @@ public class CompanyUnitAdapter extends BaseQuickAdapter<CompanyUnitModel, BaseV
         // unit's departments.
         DepartmentAdapter adapter = new DepartmentAdapter(R.layout.item_on_job_department_detail);
 
-        adapter.setRecyclerView(list);
         adapter.setNewInstance(response.get部門清單());
         // Fixed size means item changes do not trigger a relayout of the list's own bounds.
         list.setHasFixedSize(true);

@@ -92,7 +92,6 @@ public class ScheduleDetailAdapter extends BaseQuickAdapter<ScheduleResponse.Res
         // A new event adapter per bind, so recycled rows never show another schedule's events.
         ScheduleNameAdapter adapter = new ScheduleNameAdapter(R.layout.item_schedule_description);
 
-        adapter.setRecyclerView(list);
         list.setHasFixedSize(true);
         // Keeps the inner list from taking scroll gestures meant for the outer list.
         list.setNestedScrollingEnabled(false);

@@ -13,8 +13,11 @@ import com.brivario.dlclinic.view.dialog.callback.FilterDocumentDialogListener;
 import com.brivario.dlclinic.view.viewCallback.DocumentDialogView;
 import com.brivario.dlclinic.view.viewCallback.ResetPasswordView;
 
+import java.text.ParsePosition;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Edits the FilterDocumentModel passed in directly and hands that same instance back on confirm.
@@ -55,6 +58,10 @@ public class FilterDocumentDialog extends AbstractDialog<FilterDocumentDialogLis
     @Override
     public void addListener() {
         binding.btConfirmFilterDocumentDialog.setOnClickListener(v -> {
+            // The typed custom dates (yyyy/MM/dd) go to the model, the end date through its whole day.
+            SimpleDateFormat format = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.TAIWAN);
+            filterDocumentModel.setStartDate(format.parse(binding.etTimeCustomStartFilterDocumentDialog.getText() + " 00:00:00", new ParsePosition(0)));
+            filterDocumentModel.setEndDate(format.parse(binding.etTimeCustomEndFilterDocumentDialog.getText() + " 23:59:59", new ParsePosition(0)));
             dialogListener.clickConfirm(filterDocumentModel);
             dismiss();
         });
@@ -90,16 +97,17 @@ public class FilterDocumentDialog extends AbstractDialog<FilterDocumentDialogLis
             filterDocumentModel.setDateType(DocumentFilterDateTypeEnums.CUSTOM);
         });
 
-        binding.psvUnitFilterDocumentDialog.setOnSpinnerItemSelectedListener((position, item) -> {
+        binding.psvUnitFilterDocumentDialog.setOnSpinnerItemSelectedListener((oldIndex, oldItem, position, item) -> {
             // The department selection is cleared before reloading, because a kept index would
             // point into the previous unit's department list.
             binding.psvDepartmentFilterDocumentDialog.clearSelectedItem();
+            filterDocumentModel.setDepartment("");
             // Reloads the departments filtered by the chosen unit's key.
             presenter.getFilterDepartmentList(filterDocumentModel.isDone(), unitResponseList.get(position).getKey());
             filterDocumentModel.setUnit(unitResponseList.get(position).getKey());
         });
 
-        binding.psvDepartmentFilterDocumentDialog.setOnSpinnerItemSelectedListener((position, item) -> {
+        binding.psvDepartmentFilterDocumentDialog.setOnSpinnerItemSelectedListener((oldIndex, oldItem, position, item) -> {
             filterDocumentModel.setDepartment(departmentResponseList.get(position).getKey());
         });
     }

@@ -88,7 +88,6 @@ public class AnnouncementFragment extends AbstractFragment<AnnouncementPresenter
         notiFragment = (NotiFragment) getParentFragment();
         announcementService = new AnnouncementService(context);
         announcementAdapter = new AnnouncementAdapter(R.layout.item_notification);
-        announcementAdapter.setRecyclerView(binding.rvNotifyAnnouncementFragment);
         // Shows the first 10 locally stored announcements at once, before any refresh returns.
         announcementAdapter.setNewInstance(announcementService.getAnnouncementByLimit(10));
 

@@ -61,7 +61,6 @@ public class DocumentWaitFragment  extends AbstractFragment<DocumentWaitPresente
         // dialog keeps editing this same object.
         filterDocumentModel = new FilterDocumentModel(false);
         documentAdapter = new DocumentAdapter(true);
-        documentAdapter.setRecyclerView(binding.rvDocumentWaitFragment);
     }
 
     @Override

@@ -89,7 +89,6 @@ public class NotificationFragment extends AbstractFragment<NotificationPresenter
         notifyService = new NotifyService(context);
         // initView and addListener both use notifyAdapter, so it has to exist before they run.
         notifyAdapter = new NotifyAdapter(R.layout.item_notification);
-        notifyAdapter.setRecyclerView(binding.rvNotifyNotificationFragment);
         // Shows the first 10 stored rows right away, before any refresh finishes.
         notifyAdapter.setNewInstance(notifyService.getNotifyByLimit(10));
     }

@@ -53,7 +53,6 @@ public class OnjobFragment extends AbstractFragment<OnjobPresenter, FragmentOnJo
         // Created here and attached to the RecyclerView in initView, so it must exist before
         // initView runs.
         companyUnitAdapter = new CompanyUnitAdapter(R.layout.item_on_job_department);
-        companyUnitAdapter.setRecyclerView(binding.rvDepartmentOnJobFragment);
     }
 
     @Override

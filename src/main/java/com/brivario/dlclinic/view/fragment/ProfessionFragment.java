@@ -54,7 +54,6 @@ public class ProfessionFragment extends AbstractFragment<ProfessionPresenter, Fr
     public void initData(Bundle savedInstanceState) {
         // Created here and attached in initView, so initData must run first.
         professionAdapter = new ProfessionAdapter(R.layout.item_profession);
-        professionAdapter.setRecyclerView(binding.rvProfessionProfessionFragment);
     }
 
     @Override

@@ -121,7 +121,6 @@ public class ScheduleFragment extends AbstractFragment<SchedulePresenter, Fragme
         isReady = false;
         isStandby = false;
         scheduleDetailAdapter = new ScheduleDetailAdapter(R.layout.item_schedule_detail);
-        scheduleDetailAdapter.setRecyclerView(binding.rvDetailScheduleFragment);
     }
 
     // view實現後的東西

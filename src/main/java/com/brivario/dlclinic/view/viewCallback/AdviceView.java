@@ -1,0 +1,9 @@
+package com.brivario.dlclinic.view.viewCallback;
+
+/**
+ * Sending feedback.
+ */
+public interface AdviceView extends BaseCustomView {
+
+    void onUploadAdviceSuccess(String msg);
+}
