@@ -1,0 +1,233 @@
+package com.brivario.dlclinic;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brivario.dlclinic.view.activity.SplashActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import clinicbackend.ClinicBackend;
+import io.reactivex.plugins.RxJavaPlugins;
+
+/**
+ * Does the host's part for the start and the job tests: the backend stand-in on 127.0.0.1 with the
+ * app's base URL pointed at it, the app launched from SplashActivity, the activities it starts
+ * followed, and taps, typing, back, waiting for the network and reading the screen.
+ */
+public class AppDriver {
+    public static final ClinicBackend backend = ClinicBackend.start();
+    /** Tasks handed to RxJava's schedulers (the network calls and their results) not yet run. */
+    private static final AtomicInteger busy = new AtomicInteger();
+
+    static {
+        System.setProperty("dlclinic.baseUrl", backend.baseUrl());
+        RxJavaPlugins.setScheduleHandler(run -> {
+            busy.incrementAndGet();
+            return () -> {
+                try {
+                    run.run();
+                } finally {
+                    busy.decrementAndGet();
+                }
+            };
+        });
+    }
+
+    private final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
+
+    /** Starts the app as its launcher does and waits until the first screen is quiet. */
+    public static AppDriver launch() {
+        AppDriver driver = new AppDriver();
+        driver.activities.add(Robolectric.buildActivity(SplashActivity.class).setup());
+        driver.waitQuiet();
+        return driver;
+    }
+
+    /** The activity on top. */
+    public Activity activity() {
+        return activities.get(activities.size() - 1).get();
+    }
+
+    /** Idles the main looper until no network call or result is pending and the screens are settled. */
+    public void waitQuiet() {
+        long end = System.currentTimeMillis() + 20000;
+        int quiet = 0;
+        while (quiet < 3 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            follow();
+            quiet = busy.get() == 0 ? quiet + 1 : 0;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    /** Builds the activities the app started, and ends those that finished. */
+    private void follow() {
+        for (int i = activities.size() - 1; i >= 0; i--) {
+            Intent next = shadowOf(activities.get(i).get()).getNextStartedActivity();
+            if (next == null) continue;
+            try {
+                Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                activities.get(activities.size() - 1).pause();
+                activities.add(Robolectric.buildActivity(type, next).setup());
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        boolean topGone = false;
+        for (int i = activities.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> controller = activities.get(i);
+            if (controller.get().isFinishing()) {
+                topGone |= i == activities.size() - 1;
+                controller.pause().stop().destroy();
+                activities.remove(i);
+            }
+        }
+        if (topGone && !activities.isEmpty()) activities.get(activities.size() - 1).resume();
+    }
+
+    /** The shown windows, the newest (a dialog or pop-up over the activity) first. */
+    private List<View> windows() {
+        List<View> windows = new ArrayList<>();
+        WindowManagerGlobal global = WindowManagerGlobal.getInstance();
+        for (String name : global.getViewRootNames()) {
+            View root = global.getRootView(name);
+            if (root != null && root.isShown()) windows.add(0, root);
+        }
+        return windows;
+    }
+
+    /** The shown view with this id name, searched in the newest window first. */
+    public View find(String idName) {
+        int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(idName, "id", BuildConfig.APPLICATION_ID);
+        if (id == 0) throw new IllegalArgumentException("no id " + idName);
+        for (View window : windows()) {
+            View view = findShown(window, id);
+            if (view != null) return view;
+        }
+        throw new IllegalStateException("no shown view " + idName + "\n" + screen());
+    }
+
+    private static View findShown(View view, int id) {
+        if (!view.isShown()) return null;
+        if (view.getId() == id) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findShown(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    public AppDriver tap(String idName) {
+        find(idName).performClick();
+        waitQuiet();
+        return this;
+    }
+
+    public AppDriver type(String idName, String text) {
+        ((TextView) find(idName)).setText(text);
+        waitQuiet();
+        return this;
+    }
+
+    /** Taps the row at position of a list. */
+    public AppDriver item(String listIdName, int position) {
+        RecyclerView list = (RecyclerView) find(listIdName);
+        list.scrollToPosition(position);
+        waitQuiet();
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        waitQuiet();
+        return this;
+    }
+
+    public AppDriver back() {
+        activity().onBackPressed();
+        waitQuiet();
+        return this;
+    }
+
+    /** The resumed activity, its visible fragments, and every shown text with its id name. */
+    public String screen() {
+        StringBuilder out = new StringBuilder("activity: ").append(activity().getClass().getSimpleName()).append('\n');
+        if (activity() instanceof FragmentActivity) {
+            for (Fragment fragment : ((FragmentActivity) activity()).getSupportFragmentManager().getFragments()) {
+                fragments(fragment, out, "  ");
+            }
+        }
+        for (View window : windows()) {
+            out.append("window:\n");
+            texts(window, out);
+        }
+        CharSequence toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null) out.append("last toast: ").append(toast).append('\n');
+        return out.toString();
+    }
+
+    private static void fragments(Fragment fragment, StringBuilder out, String indent) {
+        if (!fragment.isVisible()) return;
+        out.append(indent).append("fragment: ").append(fragment.getClass().getSimpleName())
+                .append(fragment.isResumed() ? "" : " (not resumed)").append('\n');
+        for (Fragment child : fragment.getChildFragmentManager().getFragments()) {
+            fragments(child, out, indent + "  ");
+        }
+    }
+
+    private static void texts(View view, StringBuilder out) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            String name = view.getId() == View.NO_ID ? "-" : view.getResources().getResourceEntryName(view.getId());
+            out.append("  ").append(name).append(": ").append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    /** Draws the shown windows, each at its place on the screen, into a PNG file. */
+    public void shot(String file) throws IOException {
+        View screen = activity().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        List<View> windows = windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            int[] at = new int[2];
+            windows.get(i).getLocationOnScreen(at);
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            windows.get(i).draw(canvas);
+            canvas.restore();
+        }
+        try (FileOutputStream stream = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+#!/usr/bin/env bash
+# The start: the backend stand-in on a free loopback port and the app from SplashActivity under
+# Robolectric, following steps from the file given, or from standard input (see README).
+set -euo pipefail
+cd "$(dirname "$0")"
+export LANG=C.UTF-8
+if [ $# -gt 0 ]; then
+    steps=$(realpath "$1")
+else
+    steps=$(mktemp -u /tmp/dlclinic-steps.XXXXXX)
+    mkfifo "$steps"
+    trap 'rm -f "$steps"' EXIT
+    cat > "$steps" &
+fi
+mvn -B -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false -Dsteps="$steps"
