@@ -16,7 +16,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brivario.dlclinic.model.UserModel;
+import com.brivario.dlclinic.server.LoginApiServer;
 import com.brivario.dlclinic.view.activity.SplashActivity;
+import com.google.gson.JsonParser;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -32,6 +35,10 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import clinicbackend.ClinicBackend;
 import io.reactivex.plugins.RxJavaPlugins;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Does the host's part for the start and the job tests: the backend stand-in on 127.0.0.1 with the
@@ -65,6 +72,30 @@ public class AppDriver {
         driver.activities.add(Robolectric.buildActivity(SplashActivity.class).setup());
         driver.waitQuiet();
         return driver;
+    }
+
+    /**
+     * Logs in at the stand-in and stores that user as the app does after a login, then starts the
+     * app, which opens the main screen.
+     */
+    public static AppDriver launchLoggedIn(String account, String password) {
+        App.userModel = new UserModel();
+        App.userModel.setToken(login(account, password));
+        App.updateUserModel();
+        return launch();
+    }
+
+    /** A login token from the stand-in, for an account that needs no SMS. */
+    public static String login(String account, String password) {
+        Request request = new Request.Builder().url(backend.baseUrl() + LoginApiServer.LOGIN.valueOfName())
+                .header("AppVersion", BuildConfig.VERSION_NAME)
+                .post(new FormBody.Builder().add("account", account).add("password", password).build()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return new JsonParser().parse(response.body().string()).getAsJsonObject()
+                    .getAsJsonObject("JsonData").get("LoginToken").getAsString();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The activity on top. */
