@@ -10,6 +10,7 @@ else
     steps=$(mktemp -u /tmp/dlclinic-steps.XXXXXX)
     mkfifo "$steps"
     trap 'rm -f "$steps"' EXIT
-    cat > "$steps" &
+    exec 3<&0
+    cat <&3 > "$steps" &
 fi
-mvn -B -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false -Dsteps="$steps"
+mvn -B -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false -Dsteps="$steps" < /dev/null
