@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brivario.dlclinic.base.utils.SharedPreferencesUtils;
 import com.brivario.dlclinic.model.UserModel;
 import com.brivario.dlclinic.server.LoginApiServer;
 import com.brivario.dlclinic.view.activity.SplashActivity;
@@ -47,6 +48,7 @@ import okhttp3.Response;
  */
 public class AppDriver {
     public static final ClinicBackend backend = ClinicBackend.start();
+    public static final String PUSH_TOKEN = "robolectric-push-token";
     /** Tasks handed to RxJava's schedulers (the network calls and their results) not yet run. */
     private static final AtomicInteger busy = new AtomicInteger();
 
@@ -66,8 +68,12 @@ public class AppDriver {
 
     private final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
 
-    /** Starts the app as its launcher does and waits until the first screen is quiet. */
+    /**
+     * Starts the app as its launcher does and waits until the first screen is quiet. The device's
+     * push service has given it a token, which the app keeps under "UniPass".
+     */
     public static AppDriver launch() {
+        SharedPreferencesUtils.put("UniPass", PUSH_TOKEN);
         AppDriver driver = new AppDriver();
         driver.activities.add(Robolectric.buildActivity(SplashActivity.class).setup());
         driver.waitQuiet();
@@ -190,8 +196,13 @@ public class AppDriver {
         return this;
     }
 
-    /** Taps the row at position of a list. */
+    /** Taps the row at position of a list (or the child at position of another view group, e.g. a tab). */
     public AppDriver item(String listIdName, int position) {
+        if (!(find(listIdName) instanceof RecyclerView)) {
+            ((ViewGroup) find(listIdName)).getChildAt(position).performClick();
+            waitQuiet();
+            return this;
+        }
         RecyclerView list = (RecyclerView) find(listIdName);
         list.scrollToPosition(position);
         waitQuiet();

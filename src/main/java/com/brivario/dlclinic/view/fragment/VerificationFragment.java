@@ -194,7 +194,7 @@ public class VerificationFragment extends AbstractFragment<VerificationPresenter
         // getString needs the fragment attached, so ticks that arrive after detaching are skipped.
         if (isAdded()) {
             // Whole seconds left, e.g. 45300 ms shows 45.
-            long second = millisUntilFinished / 1000 % 60;
+            long second = millisUntilFinished / 1000;
             binding.tvResentCountdownVerificationFragment.setText(getString(R.string.login_verification_resent_countdown).replace("${second}", String.valueOf(second)));
         }
     }
