@@ -1,5 +1,6 @@
 // Stand-in written for this project, replacing the library "com.haibin:calendarview" (not served);
-// not the library's code: only what the app calls, drawn with Canvas.
+// not the library's code: only what the app calls (and the tests read: the selected day, the shown
+// month's days with their marks), drawn with Canvas.
 package com.haibin.calendarview;
 
 import android.content.Context;
@@ -11,7 +12,9 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -103,6 +106,18 @@ public class CalendarView extends View {
     public void setSchemeDate(Map<String, Calendar> schemeDates) {
         schemes.putAll(schemeDates);
         invalidate();
+    }
+
+    public Calendar getSelectedCalendar() { return selected; }
+
+    // 顯示中月份的每一天, 有標記者帶其 scheme 與顏色
+    public List<Calendar> getCurrentMonthCalendars() {
+        List<Calendar> days = new ArrayList<>();
+        for (int day = 1; day <= daysInMonth(); day++) {
+            Calendar calendar = create(year, month, day);
+            days.add(schemes.getOrDefault(calendar.toString(), calendar));
+        }
+        return days;
     }
 
     // 換月: 今天在該月則選今天, 否則選該月範圍內第一天

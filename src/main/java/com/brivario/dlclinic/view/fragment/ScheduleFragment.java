@@ -23,6 +23,7 @@ import com.brivario.dlclinic.view.viewCallback.BottomNavigationCallback;
 import com.brivario.dlclinic.view.viewCallback.ScheduleView;
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -89,6 +90,8 @@ public class ScheduleFragment extends AbstractFragment<SchedulePresenter, Fragme
         binding.ivPrevMonthScheduleFragment.setOnClickListener(v -> {
             binding.cvCalendarScheduleFragment.scrollToPre(true);
         });
+        // 下拉前一天 上拉後一天
+        ((SmartRefreshLayout) binding.getRoot().findViewById(R.id.srl_schedule_fragment)).setOnRefreshLoadMoreListener(this);
     }
 
     // 選擇View在這裡設定

@@ -26,6 +26,9 @@ public class ScheduleInfoPopupWindow extends PopupWindow {
      * Shows the popup below anchor, its right edge on the anchor's.
      */
     public void show(View anchor) {
+        // Gravity.END aligns by the popup's width, so a WRAP_CONTENT width is measured first.
+        getContentView().measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        setWidth(getContentView().getMeasuredWidth());
         showAsDropDown(anchor, 0, 0, Gravity.END);
     }
 }
