@@ -12,6 +12,9 @@ public interface Badge {
     // 顯示數字, 0 以下隱藏
     Badge setBadgeNumber(int badgeNumber);
 
+    // 目前的數字 (隱藏時為 0)
+    int getBadgeNumber();
+
     // 隱藏
     void hide(boolean animate);
 

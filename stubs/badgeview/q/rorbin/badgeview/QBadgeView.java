@@ -46,6 +46,9 @@ public class QBadgeView extends View implements Badge {
     }
 
     @Override
+    public int getBadgeNumber() { return number; }
+
+    @Override
     public void hide(boolean animate) { setBadgeNumber(0); }
 
     @Override

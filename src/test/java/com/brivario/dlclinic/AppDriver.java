@@ -20,7 +20,9 @@ import com.brivario.dlclinic.base.utils.SharedPreferencesUtils;
 import com.brivario.dlclinic.model.UserModel;
 import com.brivario.dlclinic.server.LoginApiServer;
 import com.brivario.dlclinic.view.activity.SplashActivity;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonParser;
+import com.skydoves.powerspinner.PowerSpinnerView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -196,10 +198,20 @@ public class AppDriver {
         return this;
     }
 
-    /** Taps the row at position of a list (or the child at position of another view group, e.g. a tab). */
+    /**
+     * Taps the row at position of a list; in a tab bar, a spinner or another view group, the tab,
+     * the choice or the child at position.
+     */
     public AppDriver item(String listIdName, int position) {
-        if (!(find(listIdName) instanceof RecyclerView)) {
-            ((ViewGroup) find(listIdName)).getChildAt(position).performClick();
+        View view = find(listIdName);
+        if (view instanceof TabLayout) {
+            ((TabLayout) view).getTabAt(position).select();
+        } else if (view instanceof PowerSpinnerView) {
+            ((PowerSpinnerView) view).selectItemByIndex(position);
+        } else if (!(view instanceof RecyclerView)) {
+            ((ViewGroup) view).getChildAt(position).performClick();
+        }
+        if (!(view instanceof RecyclerView)) {
             waitQuiet();
             return this;
         }

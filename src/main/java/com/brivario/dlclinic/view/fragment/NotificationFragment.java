@@ -177,9 +177,13 @@ public class NotificationFragment extends AbstractFragment<NotificationPresenter
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         presenter.onGetBadges();
+        // An empty list has no last time to page from; no call is made, so the spinner stops here.
+        if (notifyAdapter.getData().isEmpty()) {
+            binding.srlNotifyNotificationFragment.finishLoadMore();
+            return;
+        }
         if (isUnread) {
-            // The time of the last shown item is the paging cursor. This requires at least one
-            // item: on an empty list the index is -1 and get throws.
+            // The time of the last shown item is the paging cursor.
             presenter.onUpdateNotifyUnread(notifyAdapter.getData().get(notifyAdapter.getData().size() - 1).get通知時間());
         } else {
             presenter.onUpdateNotify(notifyAdapter.getData().get(notifyAdapter.getData().size() - 1).get通知時間());

@@ -26,6 +26,9 @@ public class DocumentInfoPopupWindow extends PopupWindow {
      * Shows the popup below anchor, its right edge on the anchor's.
      */
     public void show(View anchor) {
+        // END needs the popup's own width, which a wrap_content window does not know yet.
+        getContentView().measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        setWidth(getContentView().getMeasuredWidth());
         showAsDropDown(anchor, 0, 0, Gravity.END);
     }
 }
