@@ -76,6 +76,8 @@ public class AppDriver {
      */
     public static AppDriver launch() {
         SharedPreferencesUtils.put("UniPass", PUSH_TOKEN);
+        // A new process: what an earlier test left in the app's statics is gone.
+        App.isLoginError = false;
         AppDriver driver = new AppDriver();
         driver.activities.add(Robolectric.buildActivity(SplashActivity.class).setup());
         driver.waitQuiet();
