@@ -16,10 +16,9 @@ public class ProfessionAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
         // One-based row number, e.g. position 0 shows "1".
         int index = baseViewHolder.getLayoutPosition() + 1;
 
-        // Even numbers (positions 1, 3, …) get the gray stripe.
-        if(index % 2 == 0) {
-            baseViewHolder.setBackgroundColor(R.id.ll_profession_item, ContextCompat.getColor(getContext(), R.color.colorGray_F7F7F7));
-        }
+        // Even numbers (positions 1, 3, …) get the gray stripe, the others white, since rows are recycled.
+        baseViewHolder.setBackgroundColor(R.id.ll_profession_item, ContextCompat.getColor(getContext(),
+                index % 2 == 0 ? R.color.colorGray_F7F7F7 : R.color.colorWhite_FFFFFF));
 
         baseViewHolder.setText(R.id.tv_no_profession_item, String.valueOf(index));
         baseViewHolder.setText(R.id.tv_name_profession_item, response);
