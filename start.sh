@@ -13,4 +13,7 @@ else
     exec 3<&0
     cat <&3 > "$steps" &
 fi
-mvn -B -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false -Dsteps="$steps" < /dev/null
+# Real drawing for `shot` needs Robolectric's native graphics, which it ships for x86-64 Linux.
+graphics=LEGACY
+[ "$(uname -m)" = x86_64 ] && graphics=NATIVE
+mvn -B -q test -Drobolectric.graphicsMode=$graphics -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false -Dsteps="$steps" < /dev/null

@@ -84,10 +84,6 @@ public class ClinicBackend {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
-    public void stop() {
-        server.stop(0);
-    }
-
     /** The last SMS code "sent". */
     public synchronized String lastSmsCode() {
         return lastSmsCode;

@@ -28,8 +28,6 @@ public class QBadgeView extends View implements Badge {
     // 目標改變大小時跟著蓋滿目標
     private final View.OnLayoutChangeListener follow = (v, l, t, r, b, ol, ot, or, ob) -> layout(0, 0, r - l, b - t);
 
-    public QBadgeView(Context context) { this(context, null); }
-
     public QBadgeView(Context context, AttributeSet attrs) {
         super(context, attrs);
         dp = getResources().getDisplayMetrics().density;

@@ -20,7 +20,6 @@ public class Calendar {
     public void setMonth(int month) { this.month = month; }
     public int getDay() { return day; }
     public void setDay(int day) { this.day = day; }
-    public String getScheme() { return scheme; }
     public void setScheme(String scheme) { this.scheme = scheme; }
     public int getSchemeColor() { return schemeColor; }
     public void setSchemeColor(int schemeColor) { this.schemeColor = schemeColor; }

@@ -209,9 +209,6 @@ public class CalendarView extends View {
         return true;
     }
 
-    @Override
-    public boolean performClick() { return super.performClick(); }
-
     private float headerHeight() { return 32 * dp; }
 
     private float rowHeight() { return 48 * dp; }

@@ -113,12 +113,19 @@ public class AppDriver {
         return activities.get(activities.size() - 1).get();
     }
 
-    /** Idles the main looper until no network call or result is pending and the screens are settled. */
+    /**
+     * Idles the main looper until no network call or result is pending and the screens are settled.
+     * The clock moves on only while nothing is pending, so a slow network costs no app time.
+     */
     public void waitQuiet() {
         long end = System.currentTimeMillis() + 20000;
-        int quiet = 0;
-        while (quiet < 3 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        for (int quiet = 0; quiet < 3; ) {
+            if (System.currentTimeMillis() > end) throw new IllegalStateException("the network never went quiet");
+            if (busy.get() == 0) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            } else {
+                shadowOf(Looper.getMainLooper()).idle();
+            }
             follow();
             quiet = busy.get() == 0 ? quiet + 1 : 0;
             try {
@@ -206,21 +213,18 @@ public class AppDriver {
      */
     public AppDriver item(String listIdName, int position) {
         View view = find(listIdName);
-        if (view instanceof TabLayout) {
+        if (view instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) view;
+            list.scrollToPosition(position);
+            waitQuiet();
+            list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        } else if (view instanceof TabLayout) {
             ((TabLayout) view).getTabAt(position).select();
         } else if (view instanceof PowerSpinnerView) {
             ((PowerSpinnerView) view).selectItemByIndex(position);
-        } else if (!(view instanceof RecyclerView)) {
+        } else {
             ((ViewGroup) view).getChildAt(position).performClick();
         }
-        if (!(view instanceof RecyclerView)) {
-            waitQuiet();
-            return this;
-        }
-        RecyclerView list = (RecyclerView) find(listIdName);
-        list.scrollToPosition(position);
-        waitQuiet();
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
         waitQuiet();
         return this;
     }

@@ -3,7 +3,6 @@ package com.brivario.dlclinic;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.io.BufferedReader;
 import java.io.FileInputStream;
@@ -16,7 +15,6 @@ import java.nio.charset.StandardCharsets;
  * back, wait, screen, shot FILE. Not a test: surefire runs it only when named (-Dtest=AppStart).
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
 
     @Test

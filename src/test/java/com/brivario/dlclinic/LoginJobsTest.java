@@ -298,12 +298,13 @@ public class LoginJobsTest {
     /** After the login screen shows, a later 00011 is reported again; several 00013 answers show one dialog. */
     @Test
     public void sessionErrorsAreReportedAgainAfterLoginAndUpdateDialogsDoNotStack() {
+        AppDriver session = AppDriver.launchLoggedIn("A001", "1234");
         for (int round = 0; round < 2; round++) {
-            AppDriver app = AppDriver.launchLoggedIn("A001", "1234");
             session(App.userModel.getToken()).addProperty("live", false);
-            String screen = app.item("bottom_navigation_view_ex", 4).screen();
+            String screen = session.item("bottom_navigation_view_ex", 4).screen();
             assertEquals(screen, 1, count(screen, message("00011")));
-            app.tap(OK);
+            // Back on the login screen, log in again: the next 00011 is reported again.
+            session.tap(OK).type(ACCOUNT, "A001").type(PASSWORD, "1234").tap(LOGIN);
         }
         AppDriver app = AppDriver.launchLoggedIn("A001", "1234");
         String min = state().get("minAppVersion").getAsString();

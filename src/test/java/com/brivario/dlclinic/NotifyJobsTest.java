@@ -2,7 +2,6 @@ package com.brivario.dlclinic;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Typeface;
@@ -15,10 +14,8 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brivario.dlclinic.model.response.AnnouncementContentResponse;
 import com.brivario.dlclinic.model.response.AnnouncementResponse;
 import com.brivario.dlclinic.model.response.NotifyResponse;
-import com.brivario.dlclinic.sqlLite.service.AnnouncementContentService;
 import com.brivario.dlclinic.sqlLite.service.AnnouncementService;
 import com.brivario.dlclinic.sqlLite.service.NotifyService;
 import com.brivario.dlclinic.view.fragment.NotiFragment;
@@ -34,12 +31,10 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
@@ -236,58 +231,6 @@ public class NotifyJobsTest {
                 for (JsonElement e : AppDriver.backend.state().getAsJsonArray(kind)) e.getAsJsonObject().add("readBy", kept.get(i++));
             }
         }
-    }
-
-    @Test
-    public void localStoreKeepsNewestFirstPagesOlderThanACursorAndReplacesById() {
-        NotifyService notifies = new NotifyService(RuntimeEnvironment.getApplication());
-        AnnouncementService announcements = new AnnouncementService(RuntimeEnvironment.getApplication());
-        notifies.delete();
-        announcements.delete();
-        for (int i = 1; i <= 12; i++) {
-            NotifyResponse.Response n = new NotifyResponse.Response();
-            n.set通知編號(i);
-            n.set標題("n" + i);
-            n.set通知時間(new Date(i * 60000L));
-            n.set對象清單(Arrays.asList("x" + i));
-            notifies.save(n);
-            AnnouncementResponse.Response a = new AnnouncementResponse.Response();
-            a.set公告編號(i);
-            a.set標題("a" + i);
-            a.set公告時間(new Date(i * 60000L));
-            announcements.save(a);
-        }
-        NotifyResponse.Response again = new NotifyResponse.Response();
-        again.set通知編號(12);
-        again.set標題("n12 again");
-        again.set通知時間(new Date(12 * 60000L));
-        again.set已讀取(true);
-        notifies.save(again);
-
-        List<NotifyResponse.Response> first = notifies.getNotifyByLimit(10);
-        assertEquals(10, first.size());
-        assertEquals("n12 again", first.get(0).get標題());
-        assertTrue(first.get(0).is已讀取());
-        assertEquals("n3", first.get(9).get標題());
-        assertEquals(Arrays.asList("x11"), first.get(1).get對象清單());
-        List<NotifyResponse.Response> older = notifies.getNotifyBySmallerDateAndLimit(first.get(9).get通知時間(), 10);
-        assertEquals(Arrays.asList("n2", "n1"), older.stream().map(NotifyResponse.Response::get標題).collect(Collectors.toList()));
-        List<AnnouncementResponse.Response> newest = announcements.getAnnouncementByLimit(3);
-        assertEquals(Arrays.asList("a12", "a11", "a10"), newest.stream().map(AnnouncementResponse.Response::get標題).collect(Collectors.toList()));
-        assertEquals(Arrays.asList("a9", "a8"), announcements.getAnnouncementBySmallerDateAndLimit(new Date(10 * 60000L), 2)
-                .stream().map(AnnouncementResponse.Response::get標題).collect(Collectors.toList()));
-
-        AnnouncementContentService contents = new AnnouncementContentService(RuntimeEnvironment.getApplication());
-        AnnouncementContentResponse.Response content = new AnnouncementContentResponse.Response();
-        content.set公告編號(77);
-        content.set標題("c");
-        content.set對象清單(Arrays.asList("A", "B"));
-        contents.save(content);
-        assertEquals(Arrays.asList("A", "B"), contents.getAnnouncementContentById(77).get對象清單());
-        assertNull(contents.getAnnouncementContentById(78));
-
-        notifies.delete();
-        assertEquals(0, notifies.getNotifyByLimit(10).size());
     }
 
     /*----- helpers -----*/

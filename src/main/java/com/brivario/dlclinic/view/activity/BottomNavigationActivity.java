@@ -29,7 +29,7 @@ import com.brivario.dlclinic.view.viewCallback.MainView;
 
 /**
  * Main screen: five tabs (通知, 班表, 申請, 簽核, 我) in IndexBadgesResponse's order. Pages pushed
- * on a tab go on the back stack that back pops; a tab tap starts that tab afresh. The resumed page
+ * on a tab go on the back stack that back pops; tapping another tab starts that tab afresh. The resumed page
  * sets the top bar.
  */
 public class BottomNavigationActivity extends AbstractActivity<IndexPresenter, ActivityBottomNavigationBinding> implements MainView {
@@ -88,10 +88,11 @@ public class BottomNavigationActivity extends AbstractActivity<IndexPresenter, A
      * together, so the popped pages are not rebuilt on the way.
      */
     private void showTab(int index) {
-        Fragment[] tabs = {new NotiFragment(), new ScheduleFragment(), new DocumentFragment(), new SignFragment(), new MeFragment()};
+        Fragment tab = index == 0 ? new NotiFragment() : index == 1 ? new ScheduleFragment()
+                : index == 2 ? new DocumentFragment() : index == 3 ? new SignFragment() : new MeFragment();
         getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         getSupportFragmentManager().beginTransaction().setReorderingAllowed(true)
-                .replace(binding.mainContainer.getId(), tabs[index]).commit();
+                .replace(binding.mainContainer.getId(), tab).commit();
     }
 
     public void pushFragment(Fragment fragment) {

@@ -137,8 +137,6 @@ public class FilterDocumentDialog extends AbstractDialog<FilterDocumentDialogLis
         binding.rbTime3MonthFilterDocumentDialog.setChecked(false);
         binding.rbTime1MonthFilterDocumentDialog.setChecked(false);
         binding.rbTimeCustomFilterDocumentDialog.setChecked(false);
-        // The RadioGroup remembers the last changed button and would uncheck it again when checked.
-        binding.rgTimeFilterDocumentDialog.clearCheck();
     }
 
     /*-----Callback Method-----*/

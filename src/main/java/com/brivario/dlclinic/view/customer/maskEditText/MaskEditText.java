@@ -9,12 +9,12 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 /**
  * EditText that lays typed digits into a mask as they are typed: each '#' takes a digit, other
- * characters are put in between, e.g. "20240105" shows as "2024/01/05" with the default date mask.
+ * characters are put in between, e.g. "20240105" shows as "2024/01/05" with the date mask.
  * getText() is the masked text.
  */
 public class MaskEditText extends AppCompatEditText {
 
-    private String mask = "####/##/##";
+    private static final String MASK = "####/##/##";
     private boolean isFormatting;
 
     public MaskEditText(Context context, AttributeSet attrs) {
@@ -37,19 +37,13 @@ public class MaskEditText extends AppCompatEditText {
         });
     }
 
-    // 設定遮罩, '#' 為數字位置
-    public void setMask(String mask) {
-        this.mask = mask;
-        setText(getText());
-    }
-
     // 只取數字依序填入遮罩, 分隔字元只在後面還有數字時加入
     private String format(String text) {
         String digits = text.replaceAll("[^0-9]", "");
         StringBuilder builder = new StringBuilder();
         int next = 0;
-        for (int i = 0; i < mask.length() && next < digits.length(); i++) {
-            builder.append(mask.charAt(i) == '#' ? digits.charAt(next++) : mask.charAt(i));
+        for (int i = 0; i < MASK.length() && next < digits.length(); i++) {
+            builder.append(MASK.charAt(i) == '#' ? digits.charAt(next++) : MASK.charAt(i));
         }
         return builder.toString();
     }
