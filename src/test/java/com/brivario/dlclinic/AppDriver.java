@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -22,6 +24,8 @@ import com.brivario.dlclinic.server.LoginApiServer;
 import com.brivario.dlclinic.view.activity.SplashActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonParser;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.skydoves.powerspinner.PowerSpinnerView;
 
 import org.robolectric.Robolectric;
@@ -110,6 +114,7 @@ public class AppDriver {
 
     /** The activity on top. */
     public Activity activity() {
+        if (activities.isEmpty()) throw new IllegalStateException("the app has closed");
         return activities.get(activities.size() - 1).get();
     }
 
@@ -229,6 +234,50 @@ public class AppDriver {
         return this;
     }
 
+    /** A finger's down and up at x, y (dp from the shown view's top-left corner). */
+    public AppDriver touch(String idName, float xDp, float yDp) {
+        View view = find(idName);
+        float dp = view.getResources().getDisplayMetrics().density;
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, xDp * dp, yDp * dp, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, xDp * dp, yDp * dp, 0));
+        waitQuiet();
+        return this;
+    }
+
+    /**
+     * Pulls the refresh layout down (reload) or up (more) as a finger does, from its edge across the
+     * screen, swiping again while its list still scrolls; then waits until it has settled and the
+     * network is quiet.
+     */
+    public AppDriver pull(String idName, boolean down) {
+        View view = find(idName);
+        RefreshLayout layout = (RefreshLayout) view;
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        float x = view.getWidth() / 2f, from = down ? 1 : view.getHeight() - 1;
+        float step = (down ? view.getRootView().getHeight() - at[1] - 2 : -at[1] - view.getHeight() + 2) / 20f;
+        boolean opened = false;
+        for (int swipe = 0; swipe < 20 && !opened; swipe++) {
+            long now = SystemClock.uptimeMillis();
+            view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, from, 0));
+            for (int i = 1; i <= 20; i++) {
+                view.dispatchTouchEvent(MotionEvent.obtain(now, now + 20 * i, MotionEvent.ACTION_MOVE, x, from + step * i, 0));
+            }
+            view.dispatchTouchEvent(MotionEvent.obtain(now, now + 500, MotionEvent.ACTION_UP, x, from + step * 20, 0));
+            // The layout springs back (the list still scrolled, or the pull was short) or opens.
+            for (int i = 0; i < 100 && layout.getState() != RefreshState.None && !opened; i++) {
+                RefreshState state = layout.getState();
+                opened = !state.isDragging && state != RefreshState.PullDownCanceled && state != RefreshState.PullUpCanceled;
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            }
+        }
+        for (int i = 0; i < 40 && (i < 2 || layout.getState() != RefreshState.None); i++) waitQuiet();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitQuiet();
+        return this;
+    }
+
     public AppDriver back() {
         activity().onBackPressed();
         waitQuiet();
@@ -237,6 +286,7 @@ public class AppDriver {
 
     /** The resumed activity, its visible fragments, and every shown text with its id name. */
     public String screen() {
+        if (activities.isEmpty()) return "the app has closed\n";
         StringBuilder out = new StringBuilder("activity: ").append(activity().getClass().getSimpleName()).append('\n');
         if (activity() instanceof FragmentActivity) {
             for (Fragment fragment : ((FragmentActivity) activity()).getSupportFragmentManager().getFragments()) {

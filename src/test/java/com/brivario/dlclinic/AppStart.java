@@ -12,7 +12,8 @@ import java.nio.charset.StandardCharsets;
 /**
  * The start (see README): runs the app from SplashActivity against the backend stand-in, then
  * follows the steps in the file named by -Dsteps, one a line: tap ID, type ID TEXT, item LIST POS,
- * back, wait, screen, shot FILE. Not a test: surefire runs it only when named (-Dtest=AppStart).
+ * pull ID down|up, touch ID X Y, back, wait, screen, shot FILE. Not a test: surefire runs it only
+ * when named (-Dtest=AppStart).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -32,6 +33,12 @@ public class AppStart {
                         case "tap": app.tap(step[1]); break;
                         case "type": app.type(step[1], step.length > 2 ? step[2] : ""); break;
                         case "item": app.item(step[1], Integer.parseInt(step[2])); break;
+                        case "pull": app.pull(step[1], "down".equals(step[2])); break;
+                        case "touch": {
+                            String[] at = step[2].split("\\s+");
+                            app.touch(step[1], Float.parseFloat(at[0]), Float.parseFloat(at[1]));
+                            break;
+                        }
                         case "back": app.back(); break;
                         case "wait": app.waitQuiet(); break;
                         case "screen": System.out.print(app.screen()); break;

@@ -83,11 +83,11 @@ public class DocumentJobsTest {
                 + text(newest, "申請者部門名稱"), text(newest, "申請者姓名"), text(newest, "申請者工號"), text(newest, "申請時間顯示")};
         for (int i = 0; i < ids.length; i++) assertEquals(texts[i], textOf(row, ids[i]));
 
-        pull(app, "srl_document_wait_fragment", false);
+        app.pull("srl_document_wait_fragment", false);
         assertEquals(expected("wait", d -> true, 20), shown(app, WAIT));
-        pull(app, "srl_document_wait_fragment", false);
+        app.pull("srl_document_wait_fragment", false);
         assertEquals(Math.min(count, 30), shown(app, WAIT).size());
-        pull(app, "srl_document_wait_fragment", true);
+        app.pull("srl_document_wait_fragment", true);
         assertEquals(expected("wait", d -> true, 10), shown(app, WAIT));
 
         showDone(app);
@@ -213,6 +213,20 @@ public class DocumentJobsTest {
         assertEquals(expected("wait", d -> text(d, "申請者單位").equals(key(last, "wait")), 10), shown(app, WAIT));
     }
 
+    @Test
+    public void anEmptyFilteredPagePulledUpStaysEmpty() {
+        AppDriver app = openDocuments();
+        app.tap("ll_right_button_top_bar_comp").tap("rb_time_custom_filter_document_dialog")
+                .type("et_time_custom_start_filter_document_dialog", "20200101")
+                .type("et_time_custom_end_filter_document_dialog", "20200102").tap("bt_confirm_filter_document_dialog");
+        settle(app, "srl_document_wait_fragment");
+        assertEquals(List.of(), shown(app, WAIT));
+        app.pull("srl_document_wait_fragment", false);
+        assertTrue(app.screen(), app.screen().contains("fragment: DocumentWaitFragment\n"));
+        assertEquals(List.of(), shown(app, WAIT));
+        assertEquals(RefreshState.None, ((SmartRefreshLayout) app.find("srl_document_wait_fragment")).getState());
+    }
+
     /*-----helpers-----*/
 
     private static AppDriver openDocuments() {
@@ -227,14 +241,6 @@ public class DocumentJobsTest {
         ((TabLayout) app.find("tl_main_document_fragment")).getTabAt(1).view.performClick();
         app.waitQuiet();
         settle(app, "srl_document_done_fragment");
-    }
-
-    /** Pulls the list down (reload) or up (next page) and waits until it is idle again. */
-    private static void pull(AppDriver app, String layout, boolean down) {
-        SmartRefreshLayout srl = (SmartRefreshLayout) app.find(layout);
-        if (down) srl.autoRefresh();
-        else srl.autoLoadMore();
-        settle(app, layout);
     }
 
     private static void settle(AppDriver app, String layout) {

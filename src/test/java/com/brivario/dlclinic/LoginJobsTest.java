@@ -197,6 +197,7 @@ public class LoginJobsTest {
         app.back();
         assertTrue(login.isFinishing());
         assertEquals(2, ShadowToast.shownToastCount());
+        assertEquals("the app has closed\n", app.screen());
     }
 
     @Test

@@ -21,8 +21,6 @@ import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -115,14 +113,6 @@ public class MeJobsTest {
         return times;
     }
 
-    /** Pulls the login record list up (older) or down (reload), and waits until the spinner stopped. */
-    private static void pull(AppDriver app, boolean up) {
-        RefreshLayout layout = (RefreshLayout) app.find("srl_record_login_record_fragment");
-        if (up) layout.autoLoadMore();
-        else layout.autoRefresh();
-        settle(app);
-        assertEquals(RefreshState.None, layout.getState());
-    }
 
     /** Waits for the network, then for the spinner's closing animation (the list is shifted until it ends). */
     private static AppDriver settle(AppDriver app) {
@@ -237,10 +227,10 @@ public class MeJobsTest {
         app.item(RECORDS, 2);
         assertTrue(records(app).getData().get(3) instanceof LoginRecordResponse.Response);
 
-        pull(app, true);
+        app.pull("srl_record_login_record_fragment", false);
         List<String> older = storedTimes(stored.get(9));
         assertEquals(older.subList(0, Math.min(10, older.size())), recordTimes(app).subList(10, recordTimes(app).size()));
-        pull(app, false);
+        app.pull("srl_record_login_record_fragment", true);
         assertEquals(storedTimes(null).subList(0, 10), recordTimes(app));
         assertEquals(11, records(app).getItemCount());
     }
@@ -352,10 +342,10 @@ public class MeJobsTest {
         List<String> expected = new ArrayList<>(storedTimes(null).subList(0, 10));
         for (List<String> page; !(page = storedTimes(expected.get(expected.size() - 1))).isEmpty(); ) {
             expected.addAll(page.subList(0, Math.min(10, page.size())));
-            pull(app, true);
+            app.pull("srl_record_login_record_fragment", false);
             assertEquals(expected, recordTimes(app));
         }
-        pull(app, true);
+        app.pull("srl_record_login_record_fragment", false);
         assertEquals(expected, recordTimes(app));
     }
 

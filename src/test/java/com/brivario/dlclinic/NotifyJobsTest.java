@@ -133,7 +133,7 @@ public class NotifyJobsTest {
         if (page == 1) showPage(app, 1);
         List<JsonObject> all = newest(page, false), unread = newest(page, true);
         assertEquals(ids(all, page, 10), shownIds(app, page));
-        pull(app, page);
+        app.pull(PULLS[page], false);
         assertEquals(ids(all, page, 20), shownIds(app, page));
         for (int i = 0; i < 3; i++) {
             boolean read = all.get(i).get("已讀取").getAsBoolean();
@@ -219,7 +219,7 @@ public class NotifyJobsTest {
                 showPage(app, page);
                 toggle(app);
                 assertEquals(0, shownIds(app, page).size());
-                pull(app, page);
+                app.pull(PULLS[page], false);
                 SmartRefreshLayout layout = (SmartRefreshLayout) app.find(PULLS[page]);
                 assertEquals("page " + page, RefreshState.None, layout.getState());
                 assertEquals(0, badge(app, page == 0 ? "announcementBadge" : "notifyBadge"));
@@ -321,12 +321,6 @@ public class NotifyJobsTest {
 
     private static void showPage(AppDriver app, int page) {
         ((TabLayout) app.find("tl_home_noti_fragment")).getTabAt(page).view.performClick();
-        settle(app);
-    }
-
-    /** Pulls the list up as the user does, and waits for the result. */
-    private static void pull(AppDriver app, int page) {
-        ((SmartRefreshLayout) app.find(PULLS[page])).autoLoadMore();
         settle(app);
     }
 

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -25,7 +23,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,12 +75,12 @@ public class ScheduleJobsTest {
         assertDetail(app, support);
 
         tapDay(app, 1);
-        pull(app, true);
+        app.pull("srl_schedule_fragment", true);
         LocalDate last = month.atDay(1).minusDays(1);
         assertEquals(last, selected(app));
         assertMonth(app, month.minusMonths(1));
         assertDetail(app, last);
-        pull(app, false);
+        app.pull("srl_schedule_fragment", false);
         assertEquals(month.atDay(1), selected(app));
         assertMonth(app, month);
         assertDetail(app, month.atDay(1));
@@ -120,7 +117,7 @@ public class ScheduleJobsTest {
         goTo(app, start());
         LocalDate first = start().atDay(1);
         tapDay(app, 1);
-        pull(app, true);
+        app.pull("srl_schedule_fragment", true);
         assertEquals(first, selected(app));
         assertMonth(app, start());
         assertDetail(app, first);
@@ -128,7 +125,7 @@ public class ScheduleJobsTest {
         goTo(app, end());
         LocalDate last = end().atEndOfMonth();
         tapDay(app, last.getDayOfMonth());
-        pull(app, false);
+        app.pull("srl_schedule_fragment", false);
         assertEquals(last, selected(app));
         assertMonth(app, end());
         assertDetail(app, last);
@@ -247,18 +244,7 @@ public class ScheduleJobsTest {
         float dp = view.getResources().getDisplayMetrics().density;
         float x = view.getPaddingLeft() + (view.getWidth() - view.getPaddingLeft() - view.getPaddingRight()) / 7f * (cell % 7 + 0.5f);
         float y = view.getPaddingTop() + 32 * dp + 48 * dp * (cell / 7 + 0.5f);
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        app.waitQuiet();
-    }
-
-    /** Pulls the list down (true) or up through the refresh layout. */
-    private static void pull(AppDriver app, boolean down) {
-        SmartRefreshLayout layout = (SmartRefreshLayout) app.find("srl_schedule_fragment");
-        if (down) layout.autoRefresh();
-        else layout.autoLoadMore();
-        app.waitQuiet();
+        app.touch("cv_calendar_schedule_fragment", x / dp, y / dp);
     }
 
     /** Title, arrows (hidden at the range's ends) and every day's mark colour of the shown month. */

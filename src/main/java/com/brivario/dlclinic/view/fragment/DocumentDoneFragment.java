@@ -108,6 +108,10 @@ public class DocumentDoneFragment extends AbstractFragment<DocumentDonePresenter
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+        if (documentAdapter.getData().isEmpty()) {
+            binding.srlDocumentDoneFragment.finishLoadMore();
+            return;
+        }
         DocumentResponse.Response document = documentAdapter.getData().get(documentAdapter.getData().size() - 1);
         presenter.getDocumentList(filterDocumentModel, document.get申請時間());
     }

@@ -119,8 +119,12 @@ public class DocumentWaitFragment  extends AbstractFragment<DocumentWaitPresente
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // The last item's 申請時間 is the paging cursor, so at least one document must already be
-        // loaded. The presenter receives it to fetch the page after that item.
+        // The last item's 申請時間 is the paging cursor; an empty list has none, so no call is made
+        // and the spinner stops here. The presenter receives it to fetch the page after that item.
+        if (documentAdapter.getData().isEmpty()) {
+            binding.srlDocumentWaitFragment.finishLoadMore();
+            return;
+        }
         DocumentResponse.Response document = documentAdapter.getData().get(documentAdapter.getData().size() - 1);
         presenter.getDocumentList(filterDocumentModel, document.get申請時間());
     }
