@@ -3,6 +3,7 @@ package com.brivario.dlclinic;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.io.BufferedReader;
 import java.io.FileInputStream;
@@ -13,9 +14,10 @@ import java.nio.charset.StandardCharsets;
  * The start (see README): runs the app from SplashActivity against the backend stand-in, then
  * follows the steps in the file named by -Dsteps, one a line: tap ID, type ID TEXT, item LIST POS,
  * pull ID down|up, touch ID X Y, back, wait, screen, shot FILE. Not a test: surefire runs it only
- * when named (-Dtest=AppStart).
+ * when named (-Dtest=AppStart). The screen has a phone's height, so that the login page shows whole.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h640dp")
 public class AppStart {
 
     @Test

@@ -141,7 +141,7 @@ public class LoginJobsTest {
     public void job4_registerLinkShowsTheServerTextWithTheKnowButton() {
         AppDriver app = AppDriver.launch().tap("tv_register_login_fragment");
         String screen = app.screen();
-        assertTrue(screen, screen.contains("tv_header_title_dialog_common: 註冊帳號\n  tv_content_dialog_common: "
+        assertTrue(screen, screen.contains("tv_header_title_dialog_common: 註冊帳號\n  -: 取消\n  tv_content_dialog_common: "
                 + message("00110") + "\n  bt_confirm_dialog_common: 我知道了"));
         assertFalse(app.tap(OK).screen().contains("dialog_common"));
     }
@@ -157,7 +157,7 @@ public class LoginJobsTest {
                     .type("et_phone_dialog_reset_password", user.getAsJsonObject("info").get("行動電話").getAsString())
                     .tap("bt_confirm_dialog_reset_password");
             String screen = app.screen(), sent = AppDriver.backend.lastResetPassword();
-            assertTrue(screen, screen.contains("tv_header_title_dialog_common: 重設密碼\n  tv_content_dialog_common: 新密碼已以簡訊傳送至"));
+            assertTrue(screen, screen.contains("tv_header_title_dialog_common: 重設密碼\n  -: 取消\n  tv_content_dialog_common: 新密碼已以簡訊傳送至"));
             assertEquals(sent, user.get("password").getAsString());
 
             app.tap(OK).tap("ibtn_header_close_dialog_reset_password").type(ACCOUNT, "A001").type(PASSWORD, sent).tap(LOGIN);
@@ -220,7 +220,7 @@ public class LoginJobsTest {
             state().addProperty("minAppVersion", min);
         }
         screen = app.screen();
-        assertTrue(screen, screen.contains("tv_header_title_dialog_common: 發現新版本\n  tv_content_dialog_common: 目前版本過舊"));
+        assertTrue(screen, screen.contains("tv_header_title_dialog_common: 發現新版本\n  -: 取消\n  tv_content_dialog_common: 目前版本過舊"));
         assertEquals(sessions, state().getAsJsonObject("sessions").size());
         app.find(OK).performClick();
         Intent update = shadowOf(app.activity()).getNextStartedActivity();
