@@ -8,9 +8,11 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
@@ -278,8 +280,16 @@ public class AppDriver {
         return this;
     }
 
+    /** Presses back: the newest window that takes keys gets it, a shown dialog or pop-up before the activity. */
     public AppDriver back() {
-        activity().onBackPressed();
+        View top = windows().stream().filter(window -> (((WindowManager.LayoutParams) window.getLayoutParams()).flags
+                & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0).findFirst().orElse(null);
+        if (top != null && top != activity().getWindow().getDecorView()) {
+            top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        } else {
+            activity().onBackPressed();
+        }
         waitQuiet();
         return this;
     }

@@ -1,6 +1,7 @@
 package com.brivario.dlclinic;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -23,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brivario.dlclinic.enums.DocumentFilterDateTypeEnums;
 import com.brivario.dlclinic.model.FilterDocumentModel;
 import com.brivario.dlclinic.model.response.DocumentResponse;
+import com.brivario.dlclinic.view.activity.BottomNavigationActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
@@ -115,7 +117,8 @@ public class DocumentJobsTest {
                 && text(d, "申請時間").compareTo("2026-10-01") >= 0 && text(d, "申請時間").compareTo("2026-12-01T23:59:59") <= 0, 10);
         assertEquals(filtered, shown(app, WAIT));
 
-        app.tap("ll_right_button_top_bar_comp");
+        app.tap("ll_right_button_top_bar_comp").back(); // the dialog is not cancelable: back leaves it
+        assertTrue(app.screen(), app.screen().contains("篩選條件"));
         choose(app, "psv_unit_filter_document_dialog", 0);
         app.tap("rb_time_no_limit_filter_document_dialog").tap("ibtn_header_close_filter_document_dialog");
         assertTrue(app.screen(), !app.screen().contains("篩選條件"));
@@ -137,6 +140,8 @@ public class DocumentJobsTest {
         anchor.getLocationOnScreen(button);
         assertEquals(button[0] + anchor.getWidth(), at[0] + legend.getWidth());
         assertEquals(button[1] + anchor.getHeight(), at[1]);
+        assertFalse(app.back().screen().contains("單據狀態說明"));
+        assertEquals(BottomNavigationActivity.class, app.activity().getClass());
     }
 
     @Test

@@ -10,8 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.method.PasswordTransformationMethod;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.brivario.dlclinic.base.utils.GsonUtils;
@@ -132,9 +134,25 @@ public class LoginJobsTest {
         app.tap("ll_resent_verification_fragment");
         assertNotEquals(first, AppDriver.backend.lastSmsCode());
         assertTrue(countdown(app) > 50);
+        assertEquals("123456", ((TextView) app.type(CODE, "1234567").find(CODE)).getText().toString()); // six boxes
         app.type(CODE, AppDriver.backend.lastSmsCode()).tap("ibtn_verification_login_fragment");
         assertEquals(BottomNavigationActivity.class, app.activity().getClass());
         assertEquals("B002", session(storedUser().getToken()).get("account").getAsString());
+    }
+
+    @Test
+    public void passwordEyeShowsAndHidesThePasswordAndTakesTheWholeTouch() {
+        AppDriver app = AppDriver.launch().type(PASSWORD, "0000");
+        EditText field = (EditText) app.find(PASSWORD);
+        float eye = (field.getWidth() - field.getPaddingRight() - 2) / field.getResources().getDisplayMetrics().density;
+        app.touch(PASSWORD, eye, 20);
+        idle(1);
+        assertNull(field.getTransformationMethod());
+        // The field got no part of the touch: not left pressed (its long press would select), not focused.
+        assertFalse(field.isPressed());
+        assertFalse(field.isFocused());
+        app.touch(PASSWORD, eye, 20);
+        assertTrue(field.getTransformationMethod() instanceof PasswordTransformationMethod);
     }
 
     @Test

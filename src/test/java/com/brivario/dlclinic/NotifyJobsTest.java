@@ -81,6 +81,7 @@ public class NotifyJobsTest {
             String screen = app.screen();
             assertTrue(screen, screen.contains("  fragment: " + pages[i] + "\n"));
             assertEquals(titles[i], text(app, "tv_title_top_bar_comp"));
+            if (i == 3) app.tap("bt_confirm_dialog_common"); // 簽核 shows the "not open yet" notice
         }
 
         app.item(LISTS[0], 0);

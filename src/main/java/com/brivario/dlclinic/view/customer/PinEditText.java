@@ -1,6 +1,7 @@
 package com.brivario.dlclinic.view.customer;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
@@ -21,16 +22,15 @@ public class PinEditText extends AppCompatEditText {
     private final Paint boxPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF box = new RectF();
     private final float dp;
-    private int count = 6;
+    private final int count;
 
     public PinEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
         dp = getResources().getDisplayMetrics().density;
-        for (InputFilter filter : getFilters()) {
-            if (filter instanceof InputFilter.LengthFilter) {
-                count = ((InputFilter.LengthFilter) filter).getMax();
-            }
-        }
+        // android:maxLength itself: a single-line field also gets the platform's own length filter
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.maxLength});
+        count = a.getInt(0, 6);
+        a.recycle();
         setFilters(new InputFilter[]{new InputFilter.LengthFilter(count)});
         setBackground(null);
         setCursorVisible(false);

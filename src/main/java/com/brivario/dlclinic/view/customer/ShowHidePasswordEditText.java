@@ -22,14 +22,15 @@ public class ShowHidePasswordEditText extends AppCompatEditText {
         updateToggle();
     }
 
-    // 點擊右側圖示切換顯示/隱藏
+    // 點擊右側圖示切換顯示/隱藏；圖示上的觸碰不交給輸入框
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         Drawable toggle = getCompoundDrawablesRelative()[2];
-        if (toggle != null && event.getAction() == MotionEvent.ACTION_UP
-                && event.getX() >= getWidth() - getPaddingRight() - toggle.getBounds().width()) {
-            isShowPassword = !isShowPassword;
-            updateToggle();
+        if (toggle != null && event.getX() >= getWidth() - getPaddingRight() - toggle.getBounds().width()) {
+            if (event.getAction() == MotionEvent.ACTION_UP) {
+                isShowPassword = !isShowPassword;
+                updateToggle();
+            }
             return true;
         }
         return super.onTouchEvent(event);
