@@ -3,6 +3,7 @@ package com.brivario.dlclinic;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -347,6 +349,23 @@ public class MeJobsTest {
         }
         app.pull("srl_record_login_record_fragment", false);
         assertEquals(expected, recordTimes(app));
+    }
+
+    @Test
+    public void loginRecords_anEmptyPageShowsNoErrorAndPullingUpStaysEmpty() {
+        AppDriver app = me();
+        JsonObject user = a001();
+        JsonArray saved = user.getAsJsonArray("loginRecords");
+        try {
+            user.add("loginRecords", new JsonArray());
+            settle(app.tap("tv_login_record_me_fragment"));
+            assertNull(ShadowToast.getTextOfLatestToast());
+            app.pull("srl_record_login_record_fragment", false);
+            assertShows(app, "  fragment: LoginRecordFragment");
+            assertEquals(0, records(app).getItemCount());
+        } finally {
+            user.add("loginRecords", saved);
+        }
     }
 
     @Test

@@ -37,7 +37,7 @@ public abstract class DatabaseConfig extends RoomDatabase {
      * There is one database per process: the first call builds it, and later calls return that
      * instance whatever context is passed.
      */
-    public static DatabaseConfig getInstance(Context context) {
+    public static synchronized DatabaseConfig getInstance(Context context) {
         if (databaseConfig == null) {
             databaseConfig = init(context);
         }

@@ -103,9 +103,12 @@ public abstract class AbstractBaseObserver<T extends ResponseBody, BR extends Ba
                     }
                 }
             } catch (Exception ex) {
+                // Disposed first, so the upstream's onComplete does not report completion again.
+                dispose();
                 onError(ex);
             }
         } catch (Exception exc) {
+            dispose();
             onError(exc);
         }
 

@@ -78,9 +78,9 @@ public class LoginRecordFragment extends AbstractFragment<LoginRecordPresenter, 
 
     @Override
     public void onGetLoginRecordSuccess(List<LoginRecordResponse.Response> recordResponse) {
-        // A refresh replaces the whole list and then expands the first group.
+        // A refresh replaces the whole list and then expands the first group, if there is one.
         loginRecordAdapter.setList(getEntity(recordResponse));
-        loginRecordAdapter.expand(0);
+        if (!recordResponse.isEmpty()) loginRecordAdapter.expand(0);
     }
 
     @Override
@@ -108,8 +108,12 @@ public class LoginRecordFragment extends AbstractFragment<LoginRecordPresenter, 
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // At least one record must be loaded. The cursor is the time of the last parent record,
-        // not of a child row.
+        // The cursor is the time of the last parent record, not of a child row; an empty list has
+        // none, so no call is made and the spinner stops here.
+        if (loginRecordAdapter.getData().isEmpty()) {
+            binding.srlRecordLoginRecordFragment.finishLoadMore();
+            return;
+        }
         BaseNode baseNode = loginRecordAdapter.getData().get(loginRecordAdapter.getData().size() - 1);
         LoginRecordModel loginRecord = null;
         // The last item may be an expanded child node; its parent record is the one before it

@@ -103,6 +103,7 @@ public final class BrivaRioCircleDotView extends View {
     private Paint dotPaint;
     private boolean isExpand;
     private List<DotCoordinate> dotCoordinates;
+    private ValueAnimator rotateAnimator, moveAnim;
 
     /**
      * 有文案时是否扩展控件宽度
@@ -282,8 +283,9 @@ public final class BrivaRioCircleDotView extends View {
             // horizontally in mFinalSize.
             canvas.drawText(mText, mFinalSize / 2 - mTextWidth / 2, mSize, mTextPaint);
         }
-        // Rotation is applied after the background and text, so only the dots turn.
-        canvas.rotate(rotate,getWidth()/2f,getHeight()/2f);
+        // Rotation is applied after the background and text, so only the dots turn, about their
+        // own center at mSize/2.
+        canvas.rotate(rotate,mSize/2f,mSize/2f);
         for(int i = 0;i<4;i++){
             int x=0,y=0;
             //使圆点顺序改变 每个循环圆点颜色发生对换
@@ -352,7 +354,7 @@ public final class BrivaRioCircleDotView extends View {
         // A quarter turn brings the four dots onto each other's positions. Bumping count on repeat
         // shifts each color one slot, so the restart at 0 shows the same colors in the same
         // places.
-        ValueAnimator rotateAnimator = ValueAnimator.ofFloat(0f,90f);
+        rotateAnimator = ValueAnimator.ofFloat(0f,90f);
         rotateAnimator.setRepeatCount(ValueAnimator.INFINITE);
         rotateAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -395,7 +397,7 @@ public final class BrivaRioCircleDotView extends View {
         rotateAnimator.setDuration(1500);
         rotateAnimator.start();
         // 圆点位移动画
-        ValueAnimator moveAnim = ValueAnimator.ofInt(0,dotCoordinates.get(0).getRadius());
+        moveAnim = ValueAnimator.ofInt(0,dotCoordinates.get(0).getRadius());
         moveAnim.setRepeatCount(ValueAnimator.INFINITE);
         moveAnim.addUpdateListener((al)->{
             move = (int) al.getAnimatedValue();
@@ -404,6 +406,24 @@ public final class BrivaRioCircleDotView extends View {
         moveAnim.setInterpolator(new LinearOutSlowInInterpolator());
         moveAnim.setDuration(1500);
         moveAnim.start();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Shown again after a dismiss: the animators stopped with the window start over.
+        if (!rotateAnimator.isStarted()) {
+            rotateAnimator.start();
+            moveAnim.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        // The animators repeat forever, so they stop when the view leaves its window.
+        rotateAnimator.cancel();
+        moveAnim.cancel();
+        super.onDetachedFromWindow();
     }
 
 }
