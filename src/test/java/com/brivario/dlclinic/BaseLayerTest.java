@@ -42,7 +42,7 @@ import java.util.Map;
 
 import clinicbackend.ClinicBackend;
 
-/** Issue 4: the base layer's answers through the first commit's presenters and observers, and the local store. */
+/** The base layer's answers through the first commit's presenters and observers, and the local store. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseLayerTest {
     private static final ClinicBackend backend = AppDriver.backend;

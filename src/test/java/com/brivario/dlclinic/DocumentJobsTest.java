@@ -51,7 +51,7 @@ import java.util.stream.Collectors;
 
 import q.rorbin.badgeview.Badge;
 
-/** Jobs: documents (issue 9): the 申請 tab's two lists, the filter dialog and the status legend. */
+/** Jobs: documents: the 申請 tab's two lists, the filter dialog and the status legend. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentJobsTest {
     private static final String WAIT = "rv_document_wait_fragment", DONE = "rv_document_done_fragment";

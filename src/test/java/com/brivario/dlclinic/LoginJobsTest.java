@@ -41,7 +41,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** Issue 6, jobs: start, login (password and SMS), register, forgot password, privacy, back, session errors, logout. */
+/** Jobs: start, login (password and SMS), register, forgot password, privacy, back, session errors, logout. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
     private static final String ACCOUNT = "et_account_login_fragment", PASSWORD = "et_password_login_fragment",

@@ -35,7 +35,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-/** Issue 10, the 我 pages: one test a job (1-9), then the rules and error paths they rest on. */
+/** The 我 pages: one test a job (1-9), then the rules and error paths they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class MeJobsTest {
     private static final String RECORDS = "rv_record_login_record_fragment";

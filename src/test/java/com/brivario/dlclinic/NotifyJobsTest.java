@@ -45,7 +45,7 @@ import q.rorbin.badgeview.Badge;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 7: the main screen, announcements and notifications, and the content page. */
+/** The main screen, announcements and notifications, and the content page. */
 @RunWith(RobolectricTestRunner.class)
 public class NotifyJobsTest {
     private static final String ME = "A001";

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.LocalDate;
 import java.time.YearMonth;
 
-/** Jobs: schedule (issue 8): the 班表 tab's month, marks and day detail, moving the day, the colour legend. */
+/** Jobs: schedule: the 班表 tab's month, marks and day detail, moving the day, the colour legend. */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleJobsTest {
     private static final int[] STATUS = {R.color.colorRed_E74245, R.color.colorGreen_1E9E23, R.color.colorBlue_67BCFF,

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The start (issue 5): splash, login screen, a seeded account logs in, the five tabs each open. */
+/** The start: splash, login screen, a seeded account logs in, the five tabs each open. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
