@@ -21,7 +21,7 @@ public interface AnnouncementDao extends BaseDao<AnnouncementResponse.Response> 
     AnnouncementResponse.Response findOne(long id);
 
     /**
-     * Must match the string in AnnouncementDao$_CC.
+     * Must match the table that the _Impl's queries read.
      */
     default String getTableName() {
         return "announcement";

@@ -11,7 +11,7 @@ public interface NotifyContentDao extends BaseDao<NotifyContentResponse.Response
     NotifyContentResponse.Response findOne(long id);
 
     /**
-     * Must match the string in NotifyContentDao$_CC.
+     * Must match the table that the _Impl's queries read.
      */
     default String getTableName() {
         return "notify_content";

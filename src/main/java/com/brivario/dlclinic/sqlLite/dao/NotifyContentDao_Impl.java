@@ -541,10 +541,10 @@ public final class NotifyContentDao_Impl implements NotifyContentDao {
     }
 
     /**
-     * Delegates to the static helper holding the interface's default getTableName.
+     * Delegates to the interface default, so the name is defined in one place.
      */
     @Override
     public String getTableName() {
-        return NotifyContentDao$_CC.$default$getTableName(this);
+        return NotifyContentDao.super.getTableName();
     }
 }
