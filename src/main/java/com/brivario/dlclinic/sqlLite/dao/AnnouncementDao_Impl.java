@@ -220,12 +220,12 @@ public final class AnnouncementDao_Impl implements AnnouncementDao {
       final int _cursorIndexOfNo = CursorUtil.getColumnIndexOrThrow(_cursor, "公告編號");
       final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "公告時間");
       final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "公告類型");
-      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "標題");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "標題");
       final int _cursorIndexOfHtml = CursorUtil.getColumnIndexOrThrow(_cursor, "內容");
       final int _cursorIndexOfIsAll = CursorUtil.getColumnIndexOrThrow(_cursor, "是否全體");
-      final int _cursorIndexOfLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "限管理職");
+      final int _cursorIndexOfManagerOnly = CursorUtil.getColumnIndexOrThrow(_cursor, "限管理職");
       final int _cursorIndexOfCancel = CursorUtil.getColumnIndexOrThrow(_cursor, "是否取消");
-      final int _cursorIndexOfRetinder = CursorUtil.getColumnIndexOrThrow(_cursor, "是否提醒");
+      final int _cursorIndexOfRemind = CursorUtil.getColumnIndexOrThrow(_cursor, "是否提醒");
       final int _cursorIndexOfCreateBy = CursorUtil.getColumnIndexOrThrow(_cursor, "發佈者");
       final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "發佈時間");
       final int _cursorIndexOfCancelDate = CursorUtil.getColumnIndexOrThrow(_cursor, "取消時間");
@@ -251,16 +251,16 @@ public final class AnnouncementDao_Impl implements AnnouncementDao {
         }
         _result.set公告時間(__dataConverter.parseToDate(_tmp_1));
         _result.set公告類型(_cursor.isNull(_cursorIndexOfType) ? null : _cursor.getString(_cursorIndexOfType));
-        _result.set標題(_cursor.isNull(_cursorIndexOfName) ? null : _cursor.getString(_cursorIndexOfName));
+        _result.set標題(_cursor.isNull(_cursorIndexOfTitle) ? null : _cursor.getString(_cursorIndexOfTitle));
         _result.set內容(_cursor.isNull(_cursorIndexOfHtml) ? null : _cursor.getString(_cursorIndexOfHtml));
         _result.set是否全體(_cursor.isNull(_cursorIndexOfIsAll) ? null : _cursor.getString(_cursorIndexOfIsAll));
         // 限管理職 is an int, not a 0/1 flag, so it is copied as it is.
-        _result.set限管理職(_cursor.getInt(_cursorIndexOfLimit));
+        _result.set限管理職(_cursor.getInt(_cursorIndexOfManagerOnly));
         final int _tmp_2;
         _tmp_2 = _cursor.getInt(_cursorIndexOfCancel);
         _result.set是否取消(_tmp_2 != 0);
         final int _tmp_3;
-        _tmp_3 = _cursor.getInt(_cursorIndexOfRetinder);
+        _tmp_3 = _cursor.getInt(_cursorIndexOfRemind);
         _result.set是否提醒(_tmp_3 != 0);
         _result.set發佈者(_cursor.isNull(_cursorIndexOfCreateBy) ? null : _cursor.getString(_cursorIndexOfCreateBy));
         final Long _tmp_4;
@@ -312,12 +312,12 @@ public final class AnnouncementDao_Impl implements AnnouncementDao {
       final int _cursorIndexOfNo = CursorUtil.getColumnIndexOrThrow(_cursor, "公告編號");
       final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "公告時間");
       final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "公告類型");
-      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "標題");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "標題");
       final int _cursorIndexOfHtml = CursorUtil.getColumnIndexOrThrow(_cursor, "內容");
       final int _cursorIndexOfIsAll = CursorUtil.getColumnIndexOrThrow(_cursor, "是否全體");
-      final int _cursorIndexOfLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "限管理職");
+      final int _cursorIndexOfManagerOnly = CursorUtil.getColumnIndexOrThrow(_cursor, "限管理職");
       final int _cursorIndexOfCancel = CursorUtil.getColumnIndexOrThrow(_cursor, "是否取消");
-      final int _cursorIndexOfRetinder = CursorUtil.getColumnIndexOrThrow(_cursor, "是否提醒");
+      final int _cursorIndexOfRemind = CursorUtil.getColumnIndexOrThrow(_cursor, "是否提醒");
       final int _cursorIndexOfCreateBy = CursorUtil.getColumnIndexOrThrow(_cursor, "發佈者");
       final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "發佈時間");
       final int _cursorIndexOfCancelDate = CursorUtil.getColumnIndexOrThrow(_cursor, "取消時間");
@@ -342,15 +342,15 @@ public final class AnnouncementDao_Impl implements AnnouncementDao {
         }
         _item.set公告時間(__dataConverter.parseToDate(_tmp_1));
         _item.set公告類型(_cursor.isNull(_cursorIndexOfType) ? null : _cursor.getString(_cursorIndexOfType));
-        _item.set標題(_cursor.isNull(_cursorIndexOfName) ? null : _cursor.getString(_cursorIndexOfName));
+        _item.set標題(_cursor.isNull(_cursorIndexOfTitle) ? null : _cursor.getString(_cursorIndexOfTitle));
         _item.set內容(_cursor.isNull(_cursorIndexOfHtml) ? null : _cursor.getString(_cursorIndexOfHtml));
         _item.set是否全體(_cursor.isNull(_cursorIndexOfIsAll) ? null : _cursor.getString(_cursorIndexOfIsAll));
-        _item.set限管理職(_cursor.getInt(_cursorIndexOfLimit));
+        _item.set限管理職(_cursor.getInt(_cursorIndexOfManagerOnly));
         final int _tmp_2;
         _tmp_2 = _cursor.getInt(_cursorIndexOfCancel);
         _item.set是否取消(_tmp_2 != 0);
         final int _tmp_3;
-        _tmp_3 = _cursor.getInt(_cursorIndexOfRetinder);
+        _tmp_3 = _cursor.getInt(_cursorIndexOfRemind);
         _item.set是否提醒(_tmp_3 != 0);
         _item.set發佈者(_cursor.isNull(_cursorIndexOfCreateBy) ? null : _cursor.getString(_cursorIndexOfCreateBy));
         final Long _tmp_4;
@@ -412,12 +412,12 @@ public final class AnnouncementDao_Impl implements AnnouncementDao {
       final int _cursorIndexOfNo = CursorUtil.getColumnIndexOrThrow(_cursor, "公告編號");
       final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "公告時間");
       final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "公告類型");
-      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "標題");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "標題");
       final int _cursorIndexOfHtml = CursorUtil.getColumnIndexOrThrow(_cursor, "內容");
       final int _cursorIndexOfIsAll = CursorUtil.getColumnIndexOrThrow(_cursor, "是否全體");
-      final int _cursorIndexOfLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "限管理職");
+      final int _cursorIndexOfManagerOnly = CursorUtil.getColumnIndexOrThrow(_cursor, "限管理職");
       final int _cursorIndexOfCancel = CursorUtil.getColumnIndexOrThrow(_cursor, "是否取消");
-      final int _cursorIndexOfRetinder = CursorUtil.getColumnIndexOrThrow(_cursor, "是否提醒");
+      final int _cursorIndexOfRemind = CursorUtil.getColumnIndexOrThrow(_cursor, "是否提醒");
       final int _cursorIndexOfCreateBy = CursorUtil.getColumnIndexOrThrow(_cursor, "發佈者");
       final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "發佈時間");
       final int _cursorIndexOfCancelDate = CursorUtil.getColumnIndexOrThrow(_cursor, "取消時間");
@@ -441,15 +441,15 @@ public final class AnnouncementDao_Impl implements AnnouncementDao {
         }
         _item.set公告時間(__dataConverter.parseToDate(_tmp_2));
         _item.set公告類型(_cursor.isNull(_cursorIndexOfType) ? null : _cursor.getString(_cursorIndexOfType));
-        _item.set標題(_cursor.isNull(_cursorIndexOfName) ? null : _cursor.getString(_cursorIndexOfName));
+        _item.set標題(_cursor.isNull(_cursorIndexOfTitle) ? null : _cursor.getString(_cursorIndexOfTitle));
         _item.set內容(_cursor.isNull(_cursorIndexOfHtml) ? null : _cursor.getString(_cursorIndexOfHtml));
         _item.set是否全體(_cursor.isNull(_cursorIndexOfIsAll) ? null : _cursor.getString(_cursorIndexOfIsAll));
-        _item.set限管理職(_cursor.getInt(_cursorIndexOfLimit));
+        _item.set限管理職(_cursor.getInt(_cursorIndexOfManagerOnly));
         final int _tmp_3;
         _tmp_3 = _cursor.getInt(_cursorIndexOfCancel);
         _item.set是否取消(_tmp_3 != 0);
         final int _tmp_4;
-        _tmp_4 = _cursor.getInt(_cursorIndexOfRetinder);
+        _tmp_4 = _cursor.getInt(_cursorIndexOfRemind);
         _item.set是否提醒(_tmp_4 != 0);
         _item.set發佈者(_cursor.isNull(_cursorIndexOfCreateBy) ? null : _cursor.getString(_cursorIndexOfCreateBy));
         final Long _tmp_5;
@@ -489,15 +489,15 @@ public final class AnnouncementDao_Impl implements AnnouncementDao {
   public int delete(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
     int _result = 0;
-    final Cursor _cursorIndexOfFrom = DBUtil.query(__db,query,false,null);
+    final Cursor _cursor = DBUtil.query(__db,query,false,null);
     try {
-      if(_cursorIndexOfFrom.moveToFirst()) {
-        _result = _cursorIndexOfFrom.getInt(0);
+      if(_cursor.moveToFirst()) {
+        _result = _cursor.getInt(0);
       } else {
         _result = 0;
       }
     } finally {
-      _cursorIndexOfFrom.close();
+      _cursor.close();
     }
     return _result;
   }
@@ -538,12 +538,12 @@ public final class AnnouncementDao_Impl implements AnnouncementDao {
     final int _cursorIndexOfNo = _cursor.getColumnIndex("公告編號");
     final int _cursorIndexOfTime = _cursor.getColumnIndex("公告時間");
     final int _cursorIndexOfType = _cursor.getColumnIndex("公告類型");
-    final int _cursorIndexOfName = _cursor.getColumnIndex("標題");
+    final int _cursorIndexOfTitle = _cursor.getColumnIndex("標題");
     final int _cursorIndexOfHtml = _cursor.getColumnIndex("內容");
     final int _cursorIndexOfIsAll = _cursor.getColumnIndex("是否全體");
-    final int _cursorIndexOfLimit = _cursor.getColumnIndex("限管理職");
+    final int _cursorIndexOfManagerOnly = _cursor.getColumnIndex("限管理職");
     final int _cursorIndexOfCancel = _cursor.getColumnIndex("是否取消");
-    final int _cursorIndexOfRetinder = _cursor.getColumnIndex("是否提醒");
+    final int _cursorIndexOfRemind = _cursor.getColumnIndex("是否提醒");
     final int _cursorIndexOfCreateBy = _cursor.getColumnIndex("發佈者");
     final int _cursorIndexOfCreateDate = _cursor.getColumnIndex("發佈時間");
     final int _cursorIndexOfCancelDate = _cursor.getColumnIndex("取消時間");
@@ -579,8 +579,8 @@ public final class AnnouncementDao_Impl implements AnnouncementDao {
     if(_cursorIndexOfType != -1) {
       _item.set公告類型(_cursor.isNull(_cursorIndexOfType) ? null : _cursor.getString(_cursorIndexOfType));
     }
-    if(_cursorIndexOfName != -1) {
-      _item.set標題(_cursor.isNull(_cursorIndexOfName) ? null : _cursor.getString(_cursorIndexOfName));
+    if(_cursorIndexOfTitle != -1) {
+      _item.set標題(_cursor.isNull(_cursorIndexOfTitle) ? null : _cursor.getString(_cursorIndexOfTitle));
     }
     if(_cursorIndexOfHtml != -1) {
       _item.set內容(_cursor.isNull(_cursorIndexOfHtml) ? null : _cursor.getString(_cursorIndexOfHtml));
@@ -588,17 +588,17 @@ public final class AnnouncementDao_Impl implements AnnouncementDao {
     if(_cursorIndexOfIsAll != -1) {
       _item.set是否全體(_cursor.isNull(_cursorIndexOfIsAll) ? null : _cursor.getString(_cursorIndexOfIsAll));
     }
-    if(_cursorIndexOfLimit != -1) {
-      _item.set限管理職(_cursor.getInt(_cursorIndexOfLimit));
+    if(_cursorIndexOfManagerOnly != -1) {
+      _item.set限管理職(_cursor.getInt(_cursorIndexOfManagerOnly));
     }
     if(_cursorIndexOfCancel != -1) {
       final int _tmp_2;
       _tmp_2 = _cursor.getInt(_cursorIndexOfCancel);
       _item.set是否取消(_tmp_2 != 0);
     }
-    if(_cursorIndexOfRetinder != -1) {
+    if(_cursorIndexOfRemind != -1) {
       final int _tmp_3;
-      _tmp_3 = _cursor.getInt(_cursorIndexOfRetinder);
+      _tmp_3 = _cursor.getInt(_cursorIndexOfRemind);
       _item.set是否提醒(_tmp_3 != 0);
     }
     if(_cursorIndexOfCreateBy != -1) {

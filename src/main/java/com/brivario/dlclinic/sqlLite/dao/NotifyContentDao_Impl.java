@@ -207,7 +207,7 @@ public final class NotifyContentDao_Impl implements NotifyContentDao {
             // Unlike the lenient converter, a missing column throws here. SELECT * is expected to
             // supply all fifteen columns.
             final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "通知類型名稱");
-            final int _cursorIndexOfNurseName = CursorUtil.getColumnIndexOrThrow(_cursor, "發佈者姓名");
+            final int _cursorIndexOfPublisherName = CursorUtil.getColumnIndexOrThrow(_cursor, "發佈者姓名");
             final int _cursorIndexOfRead = CursorUtil.getColumnIndexOrThrow(_cursor, "已讀取");
             final int _cursorIndexOfObject = CursorUtil.getColumnIndexOrThrow(_cursor, "發佈對象");
             final int _cursorIndexOfNoticeNum = CursorUtil.getColumnIndexOrThrow(_cursor, "通知編號");
@@ -220,7 +220,7 @@ public final class NotifyContentDao_Impl implements NotifyContentDao {
             final int _cursorIndexOfPublishId = CursorUtil.getColumnIndexOrThrow(_cursor, "發佈者");
             final int _cursorIndexOfPublishDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "發佈時間");
             final int _cursorIndexOfCancelDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "取消時間");
-            final int _cursorIndexOfPublishDestinationPublishDestinations = CursorUtil.getColumnIndexOrThrow(_cursor, "對象清單");
+            final int _cursorIndexOfTargetList = CursorUtil.getColumnIndexOrThrow(_cursor, "對象清單");
             final Response _result;
             if(_cursor.moveToFirst()) {
                 _result = new Response();
@@ -231,13 +231,13 @@ public final class NotifyContentDao_Impl implements NotifyContentDao {
                     _tmpCategory = _cursor.getString(_cursorIndexOfCategory);
                 }
                 _result.set通知類型名稱(_tmpCategory);
-                final String _tmpNurseName;
-                if (_cursor.isNull(_cursorIndexOfNurseName)) {
-                    _tmpNurseName = null;
+                final String _tmpPublisherName;
+                if (_cursor.isNull(_cursorIndexOfPublisherName)) {
+                    _tmpPublisherName = null;
                 } else {
-                    _tmpNurseName = _cursor.getString(_cursorIndexOfNurseName);
+                    _tmpPublisherName = _cursor.getString(_cursorIndexOfPublisherName);
                 }
-                _result.set發佈者姓名(_tmpNurseName);
+                _result.set發佈者姓名(_tmpPublisherName);
                 // getInt on these boolean columns gives 0 for NULL, so a missing flag reads as
                 // false.
                 final boolean _tmpRead;
@@ -318,15 +318,15 @@ public final class NotifyContentDao_Impl implements NotifyContentDao {
                 }
                 _tmpCancelDateTime = dataConverter.parseToDate(_tmp_5);
                 _result.set取消時間(_tmpCancelDateTime);
-                final String _tmpPublishDestination;
-                if (_cursor.isNull(_cursorIndexOfPublishDestinationPublishDestinations)) {
-                    _tmpPublishDestination = null;
+                final String _tmpTargetListString;
+                if (_cursor.isNull(_cursorIndexOfTargetList)) {
+                    _tmpTargetListString = null;
                 } else {
-                    _tmpPublishDestination = _cursor.getString(_cursorIndexOfPublishDestinationPublishDestinations);
+                    _tmpTargetListString = _cursor.getString(_cursorIndexOfTargetList);
                 }
-                final List<String> _tmpPublishDestinationStrings;
-                _tmpPublishDestinationStrings = dataConverter.stringToListString(_tmpPublishDestination);
-                _result.set對象清單(_tmpPublishDestinationStrings);
+                final List<String> _tmpTargetList;
+                _tmpTargetList = dataConverter.stringToListString(_tmpTargetListString);
+                _result.set對象清單(_tmpTargetList);
             } else {
                 _result = null;
             }
@@ -390,7 +390,7 @@ public final class NotifyContentDao_Impl implements NotifyContentDao {
     private Response __entityCursorConverter_comBrivarioDlclinicModelResponseNotifyContentResponseResponse(
             Cursor cursor) {
         final int _cursorIndexOfCategory = cursor.getColumnIndex("通知類型名稱");
-        final int _cursorIndexOfNurseName = cursor.getColumnIndex("發佈者姓名");
+        final int _cursorIndexOfPublisherName = cursor.getColumnIndex("發佈者姓名");
         final int _cursorIndexOfRead = cursor.getColumnIndex("已讀取");
         final int _cursorIndexOfObject = cursor.getColumnIndex("發佈對象");
         final int _cursorIndexOfNoticeNum = cursor.getColumnIndex("通知編號");
@@ -403,7 +403,7 @@ public final class NotifyContentDao_Impl implements NotifyContentDao {
         final int _cursorIndexOfPublishId = cursor.getColumnIndex("發佈者");
         final int _cursorIndexOfPublishDateTime = cursor.getColumnIndex("發佈時間");
         final int _cursorIndexOfCancelDateTime = cursor.getColumnIndex("取消時間");
-        final int _cursorIndexOfPublishDestinationPublishDestinations = cursor.getColumnIndex("對象清單");
+        final int _cursorIndexOfTargetList = cursor.getColumnIndex("對象清單");
         final Response _item;
         _item = new Response();
         if (_cursorIndexOfCategory != -1) {
@@ -415,14 +415,14 @@ public final class NotifyContentDao_Impl implements NotifyContentDao {
             }
             _item.set通知類型名稱(_tmpCategory);
         }
-        if (_cursorIndexOfNurseName != -1) {
-            final String _tmpNurseName;
-            if (cursor.isNull(_cursorIndexOfNurseName)) {
-                _tmpNurseName = null;
+        if (_cursorIndexOfPublisherName != -1) {
+            final String _tmpPublisherName;
+            if (cursor.isNull(_cursorIndexOfPublisherName)) {
+                _tmpPublisherName = null;
             } else {
-                _tmpNurseName = cursor.getString(_cursorIndexOfNurseName);
+                _tmpPublisherName = cursor.getString(_cursorIndexOfPublisherName);
             }
-            _item.set發佈者姓名(_tmpNurseName);
+            _item.set發佈者姓名(_tmpPublisherName);
         }
         if (_cursorIndexOfRead != -1) {
             final boolean _tmpRead;
@@ -526,16 +526,16 @@ public final class NotifyContentDao_Impl implements NotifyContentDao {
             _tmpCancelDateTime = dataConverter.parseToDate(_tmp_5);
             _item.set取消時間(_tmpCancelDateTime);
         }
-        if (_cursorIndexOfPublishDestinationPublishDestinations != -1) {
-            final String _tmpPublishDestination;
-            if (cursor.isNull(_cursorIndexOfPublishDestinationPublishDestinations)) {
-                _tmpPublishDestination = null;
+        if (_cursorIndexOfTargetList != -1) {
+            final String _tmpTargetListString;
+            if (cursor.isNull(_cursorIndexOfTargetList)) {
+                _tmpTargetListString = null;
             } else {
-                _tmpPublishDestination = cursor.getString(_cursorIndexOfPublishDestinationPublishDestinations);
+                _tmpTargetListString = cursor.getString(_cursorIndexOfTargetList);
             }
-            final List<String> _tmpPublishDestinationStrings;
-            _tmpPublishDestinationStrings = dataConverter.stringToListString(_tmpPublishDestination);
-            _item.set對象清單(_tmpPublishDestinationStrings);
+            final List<String> _tmpTargetList;
+            _tmpTargetList = dataConverter.stringToListString(_tmpTargetListString);
+            _item.set對象清單(_tmpTargetList);
         }
         return _item;
     }

@@ -200,11 +200,9 @@ public final class NotifyDao_Impl implements NotifyDao {
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfTypeName = CursorUtil.getColumnIndexOrThrow(_cursor, "通知類型名稱");
-      // Despite its name, this index points at 發佈者姓名. The 已讀取 column is the `_1` index on the next
-      // line.
-      final int _cursorIndexOfAlreadyReadFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "發佈者姓名");
-      final int _cursorIndexOfAlreadyReadFlag_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "已讀取");
-      final int _cursorIndexOfPublishUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "發佈對象");
+      final int _cursorIndexOfPublishUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "發佈者姓名");
+      final int _cursorIndexOfIsReadFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "已讀取");
+      final int _cursorIndexOfPublishFor = CursorUtil.getColumnIndexOrThrow(_cursor, "發佈對象");
       final int _cursorIndexOfNotificationNo = CursorUtil.getColumnIndexOrThrow(_cursor, "通知編號");
       final int _cursorIndexOfNotificationDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "通知時間");
       final int _cursorIndexOfNotificationType = CursorUtil.getColumnIndexOrThrow(_cursor, "通知類型");
@@ -220,12 +218,12 @@ public final class NotifyDao_Impl implements NotifyDao {
       if(_cursor.moveToFirst()) {
         _result = new Response();
         _result.set通知類型名稱(_cursor.isNull(_cursorIndexOfTypeName) ? null : _cursor.getString(_cursorIndexOfTypeName));
-        _result.set發佈者姓名(_cursor.isNull(_cursorIndexOfAlreadyReadFlag) ? null : _cursor.getString(_cursorIndexOfAlreadyReadFlag));
+        _result.set發佈者姓名(_cursor.isNull(_cursorIndexOfPublishUserName) ? null : _cursor.getString(_cursorIndexOfPublishUserName));
         final int _tmp;
         // getInt yields 0 for a NULL flag, so a NULL read flag comes back as false.
-        _tmp = _cursor.getInt(_cursorIndexOfAlreadyReadFlag_1);
+        _tmp = _cursor.getInt(_cursorIndexOfIsReadFlag);
         _result.set已讀取(_tmp != 0);
-        _result.set發佈對象(_cursor.isNull(_cursorIndexOfPublishUserName) ? null : _cursor.getString(_cursorIndexOfPublishUserName));
+        _result.set發佈對象(_cursor.isNull(_cursorIndexOfPublishFor) ? null : _cursor.getString(_cursorIndexOfPublishFor));
         // A NULL key reads back as 0 here.
         _result.set通知編號(_cursor.getLong(_cursorIndexOfNotificationNo));
         final Long _tmp_1;
@@ -292,9 +290,9 @@ public final class NotifyDao_Impl implements NotifyDao {
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfTypeName = CursorUtil.getColumnIndexOrThrow(_cursor, "通知類型名稱");
-      final int _cursorIndexOfAlreadyReadFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "發佈者姓名");
-      final int _cursorIndexOfAlreadyReadFlag_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "已讀取");
-      final int _cursorIndexOfPublishUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "發佈對象");
+      final int _cursorIndexOfPublishUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "發佈者姓名");
+      final int _cursorIndexOfIsReadFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "已讀取");
+      final int _cursorIndexOfPublishFor = CursorUtil.getColumnIndexOrThrow(_cursor, "發佈對象");
       final int _cursorIndexOfNotificationNo = CursorUtil.getColumnIndexOrThrow(_cursor, "通知編號");
       final int _cursorIndexOfNotificationDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "通知時間");
       final int _cursorIndexOfNotificationType = CursorUtil.getColumnIndexOrThrow(_cursor, "通知類型");
@@ -318,11 +316,11 @@ public final class NotifyDao_Impl implements NotifyDao {
           _tmp = _cursor.getString(_cursorIndexOfTypeName);
         }
         _item.set通知類型名稱(_tmp);
-        _item.set發佈者姓名(_cursor.isNull(_cursorIndexOfAlreadyReadFlag) ? null : _cursor.getString(_cursorIndexOfAlreadyReadFlag));
+        _item.set發佈者姓名(_cursor.isNull(_cursorIndexOfPublishUserName) ? null : _cursor.getString(_cursorIndexOfPublishUserName));
         final int _tmp_1;
-        _tmp_1 = _cursor.getInt(_cursorIndexOfAlreadyReadFlag_1);
+        _tmp_1 = _cursor.getInt(_cursorIndexOfIsReadFlag);
         _item.set已讀取(_tmp_1 != 0);
-        _item.set發佈對象(_cursor.isNull(_cursorIndexOfPublishUserName) ? null : _cursor.getString(_cursorIndexOfPublishUserName));
+        _item.set發佈對象(_cursor.isNull(_cursorIndexOfPublishFor) ? null : _cursor.getString(_cursorIndexOfPublishFor));
         _item.set通知編號(_cursor.getLong(_cursorIndexOfNotificationNo));
         final Long _tmp_2;
         if (_cursor.isNull(_cursorIndexOfNotificationDateTime)) {
@@ -398,9 +396,9 @@ public final class NotifyDao_Impl implements NotifyDao {
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfTypeName = CursorUtil.getColumnIndexOrThrow(_cursor, "通知類型名稱");
-      final int _cursorIndexOfAlreadyReadFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "發佈者姓名");
-      final int _cursorIndexOfAlreadyReadFlag_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "已讀取");
-      final int _cursorIndexOfPublishUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "發佈對象");
+      final int _cursorIndexOfPublishUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "發佈者姓名");
+      final int _cursorIndexOfIsReadFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "已讀取");
+      final int _cursorIndexOfPublishFor = CursorUtil.getColumnIndexOrThrow(_cursor, "發佈對象");
       final int _cursorIndexOfNotificationNo = CursorUtil.getColumnIndexOrThrow(_cursor, "通知編號");
       final int _cursorIndexOfNotificationDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "通知時間");
       final int _cursorIndexOfNotificationType = CursorUtil.getColumnIndexOrThrow(_cursor, "通知類型");
@@ -423,11 +421,11 @@ public final class NotifyDao_Impl implements NotifyDao {
           _tmp_1 = _cursor.getString(_cursorIndexOfTypeName);
         }
         _item.set通知類型名稱(_tmp_1);
-        _item.set發佈者姓名(_cursor.isNull(_cursorIndexOfAlreadyReadFlag) ? null : _cursor.getString(_cursorIndexOfAlreadyReadFlag));
+        _item.set發佈者姓名(_cursor.isNull(_cursorIndexOfPublishUserName) ? null : _cursor.getString(_cursorIndexOfPublishUserName));
         final int _tmp_2;
-        _tmp_2 = _cursor.getInt(_cursorIndexOfAlreadyReadFlag_1);
+        _tmp_2 = _cursor.getInt(_cursorIndexOfIsReadFlag);
         _item.set已讀取(_tmp_2 != 0);
-        _item.set發佈對象(_cursor.isNull(_cursorIndexOfPublishUserName) ? null : _cursor.getString(_cursorIndexOfPublishUserName));
+        _item.set發佈對象(_cursor.isNull(_cursorIndexOfPublishFor) ? null : _cursor.getString(_cursorIndexOfPublishFor));
         _item.set通知編號(_cursor.getLong(_cursorIndexOfNotificationNo));
         final Long _tmp_3;
         if (_cursor.isNull(_cursorIndexOfNotificationDateTime)) {
