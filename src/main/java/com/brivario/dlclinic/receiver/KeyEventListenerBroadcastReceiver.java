@@ -44,8 +44,8 @@ public class KeyEventListenerBroadcastReceiver extends BroadcastReceiver impleme
      * Replaces the current listener, so only one is held at a time. Passing null makes later home
      * or recent-apps broadcasts throw.
      */
-    public void addKeyEventListenerBroadcastReceiverInterface(KeyEventListenerBroadcastReceiverInterface k){
-        this.keyEventListenerBroadcastReceiverInterface = k;
+    public void addKeyEventListenerBroadcastReceiverInterface(KeyEventListenerBroadcastReceiverInterface listener){
+        this.keyEventListenerBroadcastReceiverInterface = listener;
     }
 
     @Override

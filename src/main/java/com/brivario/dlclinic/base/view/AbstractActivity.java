@@ -48,7 +48,7 @@ public abstract class AbstractActivity<P extends AbstractBasePresenter, B extend
 
     public abstract P createPresenter();
 
-    public abstract B getViewBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean b);
+    public abstract B getViewBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent);
 
     public abstract void initData(Bundle savedInstanceState);
 

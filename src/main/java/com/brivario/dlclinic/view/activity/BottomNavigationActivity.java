@@ -50,7 +50,7 @@ public class BottomNavigationActivity extends AbstractActivity<IndexPresenter, A
     }
 
     @Override
-    public ActivityBottomNavigationBinding getViewBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean b) {
+    public ActivityBottomNavigationBinding getViewBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         return ActivityBottomNavigationBinding.inflate(layoutInflater);
     }
 

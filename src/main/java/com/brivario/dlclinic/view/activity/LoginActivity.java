@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.brivario.dlclinic.App;
+import com.brivario.dlclinic.BuildConfig;
 import com.brivario.dlclinic.R;
 import com.brivario.dlclinic.base.view.AbstractActivity;
 import com.brivario.dlclinic.databinding.ActivityLoginBinding;
@@ -36,7 +37,7 @@ public class LoginActivity extends AbstractActivity<AbstractPresenter, ActivityL
     }
 
     @Override
-    public ActivityLoginBinding getViewBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean b) {
+    public ActivityLoginBinding getViewBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         return ActivityLoginBinding.inflate(getLayoutInflater());
     }
 
@@ -54,7 +55,7 @@ public class LoginActivity extends AbstractActivity<AbstractPresenter, ActivityL
         StatusBarUtil.setDarkMode(LoginActivity.this);
 
         // Swaps the literal "${version}" placeholder in the string resource for the version text.
-        binding.tvVersionLoginActivity.setText(getString(R.string.common_version).replace("${version}", "1.0.4"));
+        binding.tvVersionLoginActivity.setText(getString(R.string.common_version).replace("${version}", BuildConfig.VERSION_NAME));
     }
 
     @Override

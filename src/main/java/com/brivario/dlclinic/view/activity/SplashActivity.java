@@ -22,7 +22,7 @@ public class SplashActivity extends AbstractActivity<SplashPresenter, ActivitySp
     }
 
     @Override
-    public ActivitySplashBinding getViewBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean b) {
+    public ActivitySplashBinding getViewBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         return ActivitySplashBinding.inflate(getLayoutInflater());
     }
 

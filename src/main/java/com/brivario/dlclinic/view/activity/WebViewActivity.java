@@ -27,7 +27,7 @@ public class WebViewActivity extends AbstractActivity<AbstractPresenter, Activit
     }
 
     @Override
-    public ActivityWebviewBinding getViewBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean b) {
+    public ActivityWebviewBinding getViewBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         return ActivityWebviewBinding.inflate(layoutInflater);
     }
 
