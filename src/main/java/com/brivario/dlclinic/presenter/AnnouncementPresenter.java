@@ -41,9 +41,8 @@ public class AnnouncementPresenter extends AbstractPresenter<AnnouncementView> {
         if (lastTime != null) {
             paramsMap.put("lasttime", DateTimeFormatUtils.ISO8601StringFormat(lastTime));
         }
-        AbstractObserver observer;
         addDisposable(apiServer.executePostFormUrlEncode(NotifyApiServer.BULLETIN_LIST.valueOfName(), paramsMap, fieldMap, headerMap),
-                observer = new AbstractObserver<AnnouncementResponse>(this, baseView, lastTime == null ? "UpdateAnnouncement" : "LoadMoreAnnouncement",
+                new AbstractObserver<AnnouncementResponse>(this, baseView, lastTime == null ? "UpdateAnnouncement" : "LoadMoreAnnouncement",
                         null, AnnouncementResponse.class, false) {
                     @Override
                     public void onSuccess(AnnouncementResponse response) {
@@ -78,9 +77,8 @@ public class AnnouncementPresenter extends AbstractPresenter<AnnouncementView> {
         if (lastTime != null) {
             paramsMap.put("lasttime", DateTimeFormatUtils.ISO8601StringFormat(lastTime));
         }
-        AbstractObserver observer;
         addDisposable(apiServer.executePostFormUrlEncode(NotifyApiServer.Bulletin_UNREAD_LIST.valueOfName(), paramsMap, fieldMap, headerMap),
-                observer = new AbstractObserver<AnnouncementResponse>(this, baseView, lastTime == null ? "UpdateAnnouncementUnread" : "LoadMoreAnnouncementUnread",
+                new AbstractObserver<AnnouncementResponse>(this, baseView, lastTime == null ? "UpdateAnnouncementUnread" : "LoadMoreAnnouncementUnread",
                         null, AnnouncementResponse.class, false) {
                     @Override
                     public void onSuccess(AnnouncementResponse response) {

@@ -23,9 +23,8 @@ public class LoginRecordPresenter extends AbstractPresenter<LoginRecordView> {
         if (lastTime != null) {
             paramsMap.put("lasttime", DateTimeFormatUtils.ISO8601StringFormat(lastTime));
         }
-        AbstractObserver observer;
         addDisposable(apiServer.executePostFormUrlEncode(MeApiServer.LOGIN_RECORD.valueOfName(),paramsMap,fieldMap,headerMap),
-                observer = new AbstractObserver<LoginRecordResponse>(this, baseView,lastTime == null ? "GetLoginRecord":"GetLoginRecordMore", null,LoginRecordResponse.class,false) {
+                new AbstractObserver<LoginRecordResponse>(this, baseView,lastTime == null ? "GetLoginRecord":"GetLoginRecordMore", null,LoginRecordResponse.class,false) {
                     @Override
                     public void onSuccess(LoginRecordResponse response) {
                         if (lastTime == null){

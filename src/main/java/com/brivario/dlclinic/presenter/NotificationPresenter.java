@@ -100,9 +100,9 @@ public class NotificationPresenter extends AbstractPresenter< NotificationView> 
                     @Override
                     public void onSuccess(NotifyResponse response) {
                         if(lastTime == null){
-                            ((NotificationView)baseView).onUpdateNotifyUnreadSuccess(response.getJsonData());
+                            baseView.onUpdateNotifyUnreadSuccess(response.getJsonData());
                         } else {
-                            ((NotificationView)baseView).onLoadMoreNotifyUnreadSuccess(lastTime, response.getJsonData());
+                            baseView.onLoadMoreNotifyUnreadSuccess(lastTime, response.getJsonData());
                         }
                     }
                 });

@@ -47,7 +47,7 @@ public class SchedulePresenter extends AbstractPresenter<ScheduleView> {
                 new AbstractObserver<CalendarResponse>(this,baseView,"GetCurrentMonthCalendar",null,CalendarResponse.class,true) {
                     @Override
                     public void onSuccess(CalendarResponse response) {
-                        ((ScheduleView)baseView).onGetCurrentMonthCalendar(response.getJsonData());
+                        baseView.onGetCurrentMonthCalendar(response.getJsonData());
                     }
                 });
     }
@@ -65,7 +65,7 @@ public class SchedulePresenter extends AbstractPresenter<ScheduleView> {
                 new AbstractObserver<ScheduleResponse>(this,baseView,"GetCurrentDayDetail",null, ScheduleResponse.class,true) {
                     @Override
                     public void onSuccess(ScheduleResponse response) {
-                        ((ScheduleView)baseView).onGetCurrentDayDetail(response.getJsonData());
+                        baseView.onGetCurrentDayDetail(response.getJsonData());
                     }
                 });
     }
