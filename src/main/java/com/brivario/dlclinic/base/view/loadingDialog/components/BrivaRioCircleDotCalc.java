@@ -9,26 +9,26 @@ public class BrivaRioCircleDotCalc {
 
     /**
      * Returns four dots in the fixed order top, right, bottom, left, one diameter from the center.
-     * Callers index by this order. For example, finalSize 200 and circleRadius 26 put the top dot
+     * Callers index by this order. For example, size 200 and circleRadius 26 put the top dot
      * at (100, 48).
      */
-    public List<DotCoordinate> getDotCoordinates(int finalSize,
+    public List<DotCoordinate> getDotCoordinates(int size,
                                                  int outPadding,
-                                                 int bound,
+                                                 int finalSize,
                                                  int circleRadius) {
-        List<DotCoordinate> mSegmentCoordinates = new ArrayList<>();
+        List<DotCoordinate> dotCoordinates = new ArrayList<>();
 
-        int centerX = finalSize / 2;
-        int centerY = finalSize / 2;
-        int size = finalSize - outPadding;
-        int arcRadius = size / 2;
+        int centerX = size / 2;
+        int centerY = size / 2;
+        int innerSize = size - outPadding;
+        int arcRadius = innerSize / 2;
         int diameter = 2 * circleRadius;
         // 上、右、下、左四个圆点
-        mSegmentCoordinates.add(new DotCoordinate(centerX,centerY-diameter,circleRadius));
-        mSegmentCoordinates.add(new DotCoordinate(centerX+diameter,centerY,circleRadius));
-        mSegmentCoordinates.add(new DotCoordinate(centerX,centerY+diameter,circleRadius));
-        mSegmentCoordinates.add(new DotCoordinate(centerX-diameter,centerY,circleRadius));
-        return mSegmentCoordinates;
+        dotCoordinates.add(new DotCoordinate(centerX,centerY-diameter,circleRadius));
+        dotCoordinates.add(new DotCoordinate(centerX+diameter,centerY,circleRadius));
+        dotCoordinates.add(new DotCoordinate(centerX,centerY+diameter,circleRadius));
+        dotCoordinates.add(new DotCoordinate(centerX-diameter,centerY,circleRadius));
+        return dotCoordinates;
     }
 
     /**

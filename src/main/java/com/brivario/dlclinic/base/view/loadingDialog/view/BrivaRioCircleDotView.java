@@ -227,14 +227,10 @@ public final class BrivaRioCircleDotView extends View {
         dotColors = new ArrayList<>();
         // Order matters: onDraw picks a color by the rotated index, so this list defines the color
         // sequence around the circle.
-        int colorBlue67Bcff = ContextCompat.getColor(this.getContext(), R.color.colorBlue_67BCFF);
-        dotColors.add(colorBlue67Bcff);
-        int colorBlue008Eff = ContextCompat.getColor(this.getContext(), R.color.colorBlue_008EFF);
-        dotColors.add(colorBlue008Eff);
-        int colorBlue104Ec5 = ContextCompat.getColor(this.getContext(), R.color.colorBlue_104EC5);
-        dotColors.add(colorBlue104Ec5);
-        int colorBlue00359C = ContextCompat.getColor(this.getContext(), R.color.colorBlue_00359C);
-        dotColors.add(colorBlue00359C);
+        dotColors.add(ContextCompat.getColor(this.getContext(), R.color.colorBlue_67BCFF));
+        dotColors.add(ContextCompat.getColor(this.getContext(), R.color.colorBlue_008EFF));
+        dotColors.add(ContextCompat.getColor(this.getContext(), R.color.colorBlue_104EC5));
+        dotColors.add(ContextCompat.getColor(this.getContext(), R.color.colorBlue_00359C));
         animation();
     }
 
@@ -341,9 +337,9 @@ public final class BrivaRioCircleDotView extends View {
 
         @Override
         public void handleMessage(Message msg) {
-            BrivaRioCircleDotView trailView = reference.get();
-            if (null != trailView) {
-                trailView.invalidate();
+            BrivaRioCircleDotView view = reference.get();
+            if (null != view) {
+                view.invalidate();
             }
 
 
@@ -391,16 +387,15 @@ public final class BrivaRioCircleDotView extends View {
                 }
             }
         });
-        LinearOutSlowInInterpolator lin = new LinearOutSlowInInterpolator();
-        rotateAnimator.setInterpolator(lin);
+        rotateAnimator.setInterpolator(new LinearOutSlowInInterpolator());
         // 1500 ms per quarter turn. Each repeat advances count.
         rotateAnimator.setDuration(1500);
         rotateAnimator.start();
         // 圆点位移动画
         moveAnim = ValueAnimator.ofInt(0,dotCoordinates.get(0).getRadius());
         moveAnim.setRepeatCount(ValueAnimator.INFINITE);
-        moveAnim.addUpdateListener((al)->{
-            move = (int) al.getAnimatedValue();
+        moveAnim.addUpdateListener((animation)->{
+            move = (int) animation.getAnimatedValue();
             invalidate();
         });
         moveAnim.setInterpolator(new LinearOutSlowInInterpolator());
