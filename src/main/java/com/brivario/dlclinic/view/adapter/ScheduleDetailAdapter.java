@@ -27,7 +27,7 @@ public class ScheduleDetailAdapter extends BaseQuickAdapter<ScheduleResponse.Res
     protected void convert(BaseViewHolder baseViewHolder, ScheduleResponse.Response response) {
 
         LinearLayout detailLayout = baseViewHolder.getView(R.id.ll_detail_schedule_detail_item);
-        View nameView = baseViewHolder.getView(R.id.view_left_line_schedule_name_item);
+        View leftLineView = baseViewHolder.getView(R.id.view_left_line_schedule_name_item);
 
         baseViewHolder.setText(R.id.tv_name_schedule_detail_item,
                 getContext().getString(R.string.schedule_name)
@@ -39,7 +39,7 @@ public class ScheduleDetailAdapter extends BaseQuickAdapter<ScheduleResponse.Res
 
         // Orange when the row is a support shift, blue otherwise; SRC_ATOP tints over the existing
         // background.
-        nameView.getBackground().setColorFilter(new PorterDuffColorFilter(
+        leftLineView.getBackground().setColorFilter(new PorterDuffColorFilter(
                 ContextCompat.getColor(getContext(), (response.is是否支援()) ?
                         R.color.colorOrange_E89210 : R.color.colorBlue_104EC5), PorterDuff.Mode.SRC_ATOP
         ));

@@ -18,6 +18,7 @@ import com.brivario.dlclinic.model.response.LoginResponse;
 import com.brivario.dlclinic.presenter.LoginPresenter;
 import com.brivario.dlclinic.server.TermsApiServer;
 import com.brivario.dlclinic.view.activity.LoginActivity;
+import com.brivario.dlclinic.view.activity.WebViewActivity;
 import com.brivario.dlclinic.view.dialog.ResetPasswordDialog;
 import com.brivario.dlclinic.view.dialog.callback.CommonDialogListener;
 import com.brivario.dlclinic.view.viewCallback.LoginView;
@@ -36,8 +37,7 @@ public class LoginFragment extends AbstractFragment<LoginPresenter, FragmentLogi
 
     @Override
     public FragmentLoginBinding getViewBinding(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
-        FragmentLoginBinding binding = FragmentLoginBinding.inflate(getLayoutInflater());
-        return binding;
+        return FragmentLoginBinding.inflate(getLayoutInflater());
     }
 
     @Override
@@ -79,7 +79,7 @@ public class LoginFragment extends AbstractFragment<LoginPresenter, FragmentLogi
         binding.tvTermsLoginFragment.setOnClickListener(view ->{
             Bundle bundle = new Bundle();
             // Opens the privacy policy page with an empty bundle.
-            openWebView(bundle, TermsApiServer.PRIVACY_POLICY.valueOfName(),1);
+            openWebView(bundle, TermsApiServer.PRIVACY_POLICY.valueOfName(), WebViewActivity.TYPE_PRIVACY_POLICY);
         });
     }
 

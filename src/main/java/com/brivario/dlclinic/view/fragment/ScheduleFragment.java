@@ -260,17 +260,17 @@ public class ScheduleFragment extends AbstractFragment<SchedulePresenter, Fragme
             java.util.Calendar calendar = java.util.Calendar.getInstance();
             calendar.setTime(item.get日期());
             // Status values outside "0" to "6" keep this transparent color.
-            int type = ContextCompat.getColor(context, android.R.color.transparent);
+            int color = ContextCompat.getColor(context, android.R.color.transparent);
 
             // A null status would throw NullPointerException in this switch.
             switch (item.get狀態()){
-                case "0": type = ContextCompat.getColor(context, android.R.color.transparent);break;
-                case "1": type = ContextCompat.getColor(context, R.color.colorRed_E74245);break;
-                case "2": type = ContextCompat.getColor(context, R.color.colorGreen_1E9E23);break;
-                case "3": type = ContextCompat.getColor(context, R.color.colorBlue_67BCFF);break;
-                case "4": type = ContextCompat.getColor(context, R.color.colorGreen_B0D185);break;
-                case "5": type = ContextCompat.getColor(context, R.color.colorPurple_9077C3);break;
-                case "6": type = ContextCompat.getColor(context, R.color.colorYellow_FFE814);break;
+                case "0": color = ContextCompat.getColor(context, android.R.color.transparent);break;
+                case "1": color = ContextCompat.getColor(context, R.color.colorRed_E74245);break;
+                case "2": color = ContextCompat.getColor(context, R.color.colorGreen_1E9E23);break;
+                case "3": color = ContextCompat.getColor(context, R.color.colorBlue_67BCFF);break;
+                case "4": color = ContextCompat.getColor(context, R.color.colorGreen_B0D185);break;
+                case "5": color = ContextCompat.getColor(context, R.color.colorPurple_9077C3);break;
+                case "6": color = ContextCompat.getColor(context, R.color.colorYellow_FFE814);break;
             }
 
             // Key and value are built from the same fields, so each key is the mark's own
@@ -278,11 +278,11 @@ public class ScheduleFragment extends AbstractFragment<SchedulePresenter, Fragme
             schemeDates.put(getSchemeCalendar(calendar.get(java.util.Calendar.YEAR),
                                               calendar.get(java.util.Calendar.MONTH)+1,
                                               calendar.get(java.util.Calendar.DAY_OF_MONTH),
-                                              type, item.get狀態()).toString(),
+                                              color, item.get狀態()).toString(),
                             getSchemeCalendar(calendar.get(java.util.Calendar.YEAR),
                                               calendar.get(java.util.Calendar.MONTH)+1,
                                               calendar.get(java.util.Calendar.DAY_OF_MONTH),
-                                              type, item.get狀態()));
+                                              color, item.get狀態()));
         }
         // Old marks are removed before the new map is set, so days missing from this response show
         // no mark.

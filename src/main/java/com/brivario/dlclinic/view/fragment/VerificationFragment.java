@@ -19,6 +19,7 @@ import com.brivario.dlclinic.presenter.VerificationPresenter;
 import com.brivario.dlclinic.server.TermsApiServer;
 import com.brivario.dlclinic.utils.CountDownUtils;
 import com.brivario.dlclinic.view.activity.LoginActivity;
+import com.brivario.dlclinic.view.activity.WebViewActivity;
 import com.brivario.dlclinic.view.viewCallback.VerificationView;
 
 /**
@@ -55,7 +56,7 @@ public class VerificationFragment extends AbstractFragment<VerificationPresenter
             presenter.verification(new VerificationRequest(SMS,FCM,binding.petVerificationCodeVerificationFragment.getText().toString()));
         });
         // 重新發送監聽事件 如果沒在倒數計時就發簡訊
-        binding.llResentVerificationFragment.setOnClickListener(V -> {
+        binding.llResentVerificationFragment.setOnClickListener(v -> {
             if (!countDownUtils.isCountDown()) {
                 presenter.sendVerify(new SendVerifyRequest(SMS,FCM));
             }
@@ -72,7 +73,7 @@ public class VerificationFragment extends AbstractFragment<VerificationPresenter
         });
         // 隱私權文字事件
         binding.tvTermsLoginFragment.setOnClickListener(v -> {
-            openWebView(new Bundle(), TermsApiServer.PRIVACY_POLICY.valueOfName(), 1);
+            openWebView(new Bundle(), TermsApiServer.PRIVACY_POLICY.valueOfName(), WebViewActivity.TYPE_PRIVACY_POLICY);
         });
     }
 
@@ -158,7 +159,7 @@ public class VerificationFragment extends AbstractFragment<VerificationPresenter
 
     // 發送簡訊失敗 顯示已儲存的電話
     @Override
-    public void onSendVerifyFailed(String function, String errorCode, String errorMessage) {
+    public void onSendVerifyFailed(String code, String title, String msg) {
         // Falls back to the last saved phone, or an empty number if none was saved.
         VerifyModel verifyModel = GsonUtils.parseJsonToBean(SharedPreferencesUtils.get("verify_model", ""), VerifyModel.class);
 
